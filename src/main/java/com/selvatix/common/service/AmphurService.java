@@ -1,0 +1,28 @@
+package com.selvatix.common.service;
+
+import com.selvatix.common.entity.Amphur;
+import com.motiftech.common.paging.PaginatedListImpl;
+
+import java.util.List;
+
+public interface AmphurService {
+	
+	/**
+	 * Paginated searches return nothing; results arrive only through the given list.
+	 */
+	public void searchAmphur(String amphurCode, PaginatedListImpl paginatedList);
+	public void listAllAmphur(PaginatedListImpl paginatedList);
+	public List<Amphur> listAmphurProvinceNull();
+	public Amphur addAmphur(Amphur amphur);
+	/**
+	 * Takes the id as a String, while deleteAmphur takes a Long.
+	 */
+	public Amphur getAmphurId(String amphurId);
+	public List<Amphur> listAmphur(String amphurCode, String provinceId);
+	public boolean deleteAmphur(Long amphurId);
+	public void searchAmphurByForm(String amphurCode, String provinceId, String amphurName, PaginatedListImpl paginatedList);
+	public List<Amphur> getAllAmphur();
+	public List<Amphur> listFilterAmphur(Long provinceCode); 
+	public Amphur getAmphurByAmphurCode(String amphurCode);
+	
+}

@@ -1,0 +1,16 @@
+package com.selvatix.common.service;
+
+import com.selvatix.common.entity.AuthenIpTel;
+
+public interface AuthenIpTelService {
+	
+	public AuthenIpTel addAuthenIpTel(String sessionCode, String staffCode, String telephone);
+	public AuthenIpTel editAuthenIpTel(String sessionCode, String staffCode, String telephone);
+	/**
+	 * Takes the same three arguments as the add and edit methods and returns the same type.
+	 */
+	public AuthenIpTel addOrEditAuthenIpTel(String sessionCode, String staffCode, String telephone);
+	public AuthenIpTel getAuthenIpTelByStaffCode(String staffCode);
+	public AuthenIpTel getAuthenIpTelBySessionCode(String sessionCode);
+
+}

@@ -1,0 +1,11 @@
+package com.selvatix.common.service;
+
+public interface ExpLegalStatusService {
+	
+	public void addLegalStatus(String accountNo, String legalStatus);
+	/**
+	 * Takes no arguments, so nothing in the signature narrows the deletion.
+	 */
+	public int deleteAllLegalStatus();
+
+}

@@ -1,0 +1,31 @@
+package com.selvatix.common.service;
+
+import com.selvatix.common.entity.OsCompany;
+import com.motiftech.common.paging.PaginatedListImpl;
+
+import java.util.List;
+
+public interface OsCompanyService {
+
+	/**
+	 * The id is taken as a Long, while listCompanyByRegion filters by a String region code.
+	 */
+	public OsCompany getOsCompany(Long osCompanyId);
+	
+	public void findPageOsCompany(String code, String name, String companyGroup, String regionCode, String status, PaginatedListImpl paginatedList);
+
+	public List<OsCompany> listAllActive();
+
+	public List<OsCompany> listCompanyByStaffId(Long longStaffId);
+
+	public List<OsCompany> listCompanyByRegion(String regionCode);
+
+	public OsCompany getOsCompanyByOsCompanyCode(String osCompany);
+
+	/**
+	 * Results come back only through the given paginated list.
+	 */
+	public void listStaffOsCompany(String staffTypeCode, String name, String code, String username, String status,
+			PaginatedListImpl paginatedList);
+	
+}

@@ -1,0 +1,32 @@
+package com.selvatix.common.service;
+
+import com.selvatix.common.entity.Work;
+import com.motiftech.common.paging.PaginatedListImpl;
+
+import java.util.List;
+
+public interface WorkService {
+	
+	public List<Work> getWorkByWorkType(String workType);
+	public Work getWorkByWorkCode(String workCode);
+	public List<Work> findWorkByType1to4();
+	public void searchPageWork(String workCode, String workName, String workType,String status,
+			PaginatedListImpl paginatedList);
+	
+	/**
+	 * Dates are passed as Strings, not Date values.
+	 */
+	public void addWork(String workCode,String workName,String workType,String status,String insertedBy,String insertedDate);
+	/**
+	 * Takes a Long workId, which addWork does not.
+	 */
+	public void editWork(Long workId,String workCode,String workName,String workType,String status,String updatedBy,String updatedDate);
+	/**
+	 * getWork takes a Long id, while getWorkByWorkCode takes a String code.
+	 */
+	public Work getWork(Long workId);
+	public Work getWorkByWorkCodeAndWorkType(String workCode,String workType);
+	public void deleteWork(Long workId,String deletedBy);
+	public List<Work> findWorkByTypeBySupervisor();
+	public List<Work> findWorkByTypeByCollector();
+}
