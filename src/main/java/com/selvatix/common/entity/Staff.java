@@ -7,19 +7,25 @@ import com.motiftech.common.db.audit.annotation.AuditableField;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.List;
 
+import javax.persistence.CascadeType;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
+import javax.persistence.OneToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 
 @Entity
-@Table(name="slm_ms_staff")
+@Table(name="CMN_MS_STAFF")
 @AuditableEntity(defaultAudit=AuditBehavior.ANNOTATEDFIELDS)
 public class Staff implements java.io.Serializable, IEntity{
 
@@ -37,11 +43,14 @@ public class Staff implements java.io.Serializable, IEntity{
 	@Id
 	@SequenceGenerator(name="staffSeq",sequenceName="CMN_MS_STAFF_SEQ", allocationSize=1)
 	@GeneratedValue(strategy=GenerationType.AUTO,generator="staffSeq")
-	@Column(name="slm_StaffId",nullable=false, insertable=true, updatable=true)
+	@Column(name="STAFF_ID",nullable=false, insertable=true, updatable=true)
 	private Long staffId;
 	
+	@Column(name = "STAFF_CODE", nullable = true, length = 20)
+	private String staffCode;
+	
 	@AuditableField
-	@Column(name = "slm_StaffName", nullable = true, length = 200)
+	@Column(name = "STAFF_NAME", nullable = true, length = 200)
 	private String staffName;
 	
 	@AuditableField
@@ -57,6 +66,23 @@ public class Staff implements java.io.Serializable, IEntity{
 	
 	@Column(name = "slm_BranchCode", nullable = false,  columnDefinition = "nvarchar(25)")
 	private String branchCode;
+	
+	@ManyToOne
+	@JoinColumn(name = "STAFF_TYPE_ID", nullable = true)
+	private StaffType staffType;
+	
+	@ManyToOne
+	@JoinColumn(name = "SOL_ID", nullable = true)
+	private Sol sol;
+	
+	@OneToMany(mappedBy = "staff")
+	private List<StaffGroup> staffGroupList;
+	
+	/**
+	 * The OS company of an OS-company staff; saved, updated and removed with the staff.
+	 */
+	@OneToOne(mappedBy = "staff", cascade = CascadeType.ALL)
+	private OsCompany osCompany;
 	
 	@AuditableField
 	@Column(name = "slm_PositionName", nullable = true,  length = 100)
@@ -111,8 +137,8 @@ public class Staff implements java.io.Serializable, IEntity{
 	private Date updatedDate;
 	
 	@AuditableField
-	@Column(name = "is_deleted", nullable = false, columnDefinition = "char(1)")
-	private char isDeleted;
+	@Column(name = "IS_DELETED", nullable = false, columnDefinition = "number(1) default 0")
+	private boolean isDeleted;
 	
 	@AuditableField
 	@Column(name = "slm_IsActive", nullable = false, columnDefinition = "number(1) default 1")
@@ -120,7 +146,7 @@ public class Staff implements java.io.Serializable, IEntity{
 	
 	@Override
 	public Serializable getId() {
-		return null;
+		return staffId;
 	}
 
 
@@ -130,6 +156,56 @@ public class Staff implements java.io.Serializable, IEntity{
 
 	public void setStaffId(Long staffId) {
 		this.staffId = staffId;
+	}
+
+
+	public String getStaffCode() {
+		return staffCode;
+	}
+
+
+	public void setStaffCode(String staffCode) {
+		this.staffCode = staffCode;
+	}
+
+
+	public StaffType getStaffType() {
+		return staffType;
+	}
+
+
+	public void setStaffType(StaffType staffType) {
+		this.staffType = staffType;
+	}
+
+
+	public Sol getSol() {
+		return sol;
+	}
+
+
+	public void setSol(Sol sol) {
+		this.sol = sol;
+	}
+
+
+	public List<StaffGroup> getStaffGroupList() {
+		return staffGroupList;
+	}
+
+
+	public void setStaffGroupList(List<StaffGroup> staffGroupList) {
+		this.staffGroupList = staffGroupList;
+	}
+
+
+	public OsCompany getOsCompany() {
+		return osCompany;
+	}
+
+
+	public void setOsCompany(OsCompany osCompany) {
+		this.osCompany = osCompany;
 	}
 
 
@@ -273,12 +349,12 @@ public class Staff implements java.io.Serializable, IEntity{
 	}
 
 
-	public char getIsDeleted() {
+	public boolean isDeleted() {
 		return isDeleted;
 	}
 
 
-	public void setIsDeleted(char isDeleted) {
+	public void setDeleted(boolean isDeleted) {
 		this.isDeleted = isDeleted;
 	}
 

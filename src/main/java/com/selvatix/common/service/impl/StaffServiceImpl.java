@@ -116,9 +116,9 @@ public class StaffServiceImpl implements StaffService {
     	staff.setCreatedDate(CalendarHelper.getCurrentDateTime().getTime());
      	staff.setUpdatedUser(userName);
     	staff.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
-    	// '0' marks a live record. deleteStaff and deleteStaffOsCompany set '1' instead of
+    	// false marks a live record. deleteStaff and deleteStaffOsCompany set true instead of
     	// removing the row.
-    	staff.setIsDeleted('0');
+    	staff.setDeleted(false);
     	//Add OS Company
     	 if(staffDto.getOsCompanyDto()!=null){
 		    	// The company is linked only through osCompany.setStaff. This method makes no
@@ -312,7 +312,7 @@ public class StaffServiceImpl implements StaffService {
 		{
 			Staff staff = (Staff)staffDao.get( staffId );
 			if(staff != null){
-				staff.setIsDeleted('1');
+				staff.setDeleted(true);
 				staff.setUpdatedUser(userName);
 				staff.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
 				staffDao.saveOrUpdate(staff);
@@ -328,7 +328,7 @@ public class StaffServiceImpl implements StaffService {
 			Staff staff = (Staff)staffDao.get( staffId );
 			if(staff != null){
 				//Delete Staff
-				staff.setIsDeleted('1');
+				staff.setDeleted(true);
 				staff.setUpdatedUser(userName);
 				staff.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
 				

@@ -1,0 +1,124 @@
+package com.selvatix.common.entity;
+
+import com.motiftech.common.db.IEntity;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+/**
+ * Master-data row of CMN_MS_PROJECT: a code and its description.
+ */
+@Entity
+@Table(name="CMN_MS_PROJECT")
+public class Project implements Serializable, IEntity {
+	private static final long serialVersionUID = 1L;
+
+	@Id
+	@SequenceGenerator(name="projectSeq",sequenceName="CMN_MS_PROJECT_SEQ", allocationSize=1)
+	@GeneratedValue(strategy=GenerationType.AUTO,generator="projectSeq")
+	@Column(name="PROJECT_ID",nullable=false, insertable=true, updatable=true)
+	private Long projectId;
+
+	@Column(name="PROJECT_CODE",nullable=true, length=20)
+	private String projectCode;
+
+	@Column(name="PROJECT_DESC",nullable=true, length=200)
+	private String projectDesc;
+
+	@Column(name="CREATED_USER",nullable=true, length=200)
+	private String createdUser;
+
+	@Temporal(TemporalType.TIMESTAMP)
+	@Column(name="CREATED_DATE",nullable=true)
+	private Date createdDate;
+
+	@Column(name="UPDATED_USER",nullable=true, length=200)
+	private String updatedUser;
+
+	@Temporal(TemporalType.TIMESTAMP)
+	@Column(name="UPDATED_DATE",nullable=true)
+	private Date updatedDate;
+
+	@Column(name = "IS_DELETED", nullable = false, columnDefinition = "number(1) default 0")
+	private boolean isDeleted;
+
+	@Override
+	public Serializable getId() {
+		return projectId;
+	}
+
+	public Long getProjectId() {
+		return projectId;
+	}
+
+	public void setProjectId(Long projectId) {
+		this.projectId = projectId;
+	}
+
+	public String getProjectCode() {
+		return projectCode;
+	}
+
+	public void setProjectCode(String projectCode) {
+		this.projectCode = projectCode;
+	}
+
+	public String getProjectDesc() {
+		return projectDesc;
+	}
+
+	public void setProjectDesc(String projectDesc) {
+		this.projectDesc = projectDesc;
+	}
+
+	public String getCreatedUser() {
+		return createdUser;
+	}
+
+	public void setCreatedUser(String createdUser) {
+		this.createdUser = createdUser;
+	}
+
+	public Date getCreatedDate() {
+		return createdDate;
+	}
+
+	public void setCreatedDate(Date createdDate) {
+		this.createdDate = createdDate;
+	}
+
+	public String getUpdatedUser() {
+		return updatedUser;
+	}
+
+	public void setUpdatedUser(String updatedUser) {
+		this.updatedUser = updatedUser;
+	}
+
+	public Date getUpdatedDate() {
+		return updatedDate;
+	}
+
+	public void setUpdatedDate(Date updatedDate) {
+		this.updatedDate = updatedDate;
+	}
+
+	public boolean isDeleted() {
+		return isDeleted;
+	}
+
+	public void setDeleted(boolean isDeleted) {
+		this.isDeleted = isDeleted;
+	}
+
+}

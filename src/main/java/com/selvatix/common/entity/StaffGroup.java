@@ -1,0 +1,128 @@
+package com.selvatix.common.entity;
+
+import com.motiftech.common.db.IEntity;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+
+/**
+ * Link of CMN_MS_STAFF_GROUP between a group and one staff it supervises.
+ */
+@Entity
+@Table(name="CMN_MS_STAFF_GROUP")
+public class StaffGroup implements Serializable, IEntity {
+	private static final long serialVersionUID = 1L;
+
+	@Id
+	@SequenceGenerator(name="staffGroupSeq",sequenceName="CMN_MS_STAFF_GROUP_SEQ", allocationSize=1)
+	@GeneratedValue(strategy=GenerationType.AUTO,generator="staffGroupSeq")
+	@Column(name="STAFF_GROUP_ID",nullable=false, insertable=true, updatable=true)
+	private Long staffGroupId;
+
+	@ManyToOne
+	@JoinColumn(name="STAFF_ID",nullable=true)
+	private Staff staff;
+
+	@ManyToOne
+	@JoinColumn(name="GROUP_ID",nullable=true)
+	private Group group;
+
+	@Column(name="CREATED_USER",nullable=true, length=200)
+	private String createdUser;
+
+	@Temporal(TemporalType.TIMESTAMP)
+	@Column(name="CREATED_DATE",nullable=true)
+	private Date createdDate;
+
+	@Column(name="UPDATED_USER",nullable=true, length=200)
+	private String updatedUser;
+
+	@Temporal(TemporalType.TIMESTAMP)
+	@Column(name="UPDATED_DATE",nullable=true)
+	private Date updatedDate;
+
+	@Column(name = "IS_DELETED", nullable = false, columnDefinition = "number(1) default 0")
+	private boolean isDeleted;
+
+	@Override
+	public Serializable getId() {
+		return staffGroupId;
+	}
+
+	public Long getStaffGroupId() {
+		return staffGroupId;
+	}
+
+	public void setStaffGroupId(Long staffGroupId) {
+		this.staffGroupId = staffGroupId;
+	}
+
+	public Staff getStaff() {
+		return staff;
+	}
+
+	public void setStaff(Staff staff) {
+		this.staff = staff;
+	}
+
+	public Group getGroup() {
+		return group;
+	}
+
+	public void setGroup(Group group) {
+		this.group = group;
+	}
+
+	public String getCreatedUser() {
+		return createdUser;
+	}
+
+	public void setCreatedUser(String createdUser) {
+		this.createdUser = createdUser;
+	}
+
+	public Date getCreatedDate() {
+		return createdDate;
+	}
+
+	public void setCreatedDate(Date createdDate) {
+		this.createdDate = createdDate;
+	}
+
+	public String getUpdatedUser() {
+		return updatedUser;
+	}
+
+	public void setUpdatedUser(String updatedUser) {
+		this.updatedUser = updatedUser;
+	}
+
+	public Date getUpdatedDate() {
+		return updatedDate;
+	}
+
+	public void setUpdatedDate(Date updatedDate) {
+		this.updatedDate = updatedDate;
+	}
+
+	public boolean isDeleted() {
+		return isDeleted;
+	}
+
+	public void setDeleted(boolean isDeleted) {
+		this.isDeleted = isDeleted;
+	}
+
+}
