@@ -59,8 +59,8 @@ public class OsCompanyDaoImpl extends GenericDaoImpl<OsCompany, Long> implements
 	 * Matches companies whose staff belongs to a group that the given staff supervises.
 	 */
 	public List<OsCompany> listCompanyByStaffId(Long staffId) {
-		String hql = " from OsCompany  where isDeleted = false"
-			+ "\tand staff.staffGroupList.group.staff.staffId = " + staffId;
+		String hql = "select distinct o from OsCompany o join o.staff.staffGroupList sg where o.isDeleted = false"
+			+ "\tand sg.group.staff.staffId = " + staffId;
 		return getHibernateTemplate().find(hql);
 	}
 

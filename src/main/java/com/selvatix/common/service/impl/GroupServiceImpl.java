@@ -112,6 +112,9 @@ public class GroupServiceImpl implements GroupService {
 		group.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
 		group.setUpdatedUser(userName);
 		group.setDeleted(false);
+		group.setSol(isSelected(solId) ? (Sol) solDao.get(Long.parseLong(solId)) : null);
+		group.setHub(isSelected(hubId) ? (Hub) hubDao.get(Long.parseLong(hubId)) : null);
+		group.setDepartment(isSelected(departmentId) ? (Department) departmentDao.get(Long.parseLong(departmentId)) : null);
 
 		// The staff row found for supervisorId becomes the group's owner.
 		Staff supervisor = (Staff) staffDao.get(Long.parseLong(supervisorId));
@@ -184,6 +187,12 @@ public class GroupServiceImpl implements GroupService {
 		group.setUpdatedUser(userName);
 		
 		group.setDeleted(false);
+		sol = isSelected(solId) ? (Sol) solDao.get(Long.parseLong(solId)) : null;
+		hub = isSelected(hubId) ? (Hub) hubDao.get(Long.parseLong(hubId)) : null;
+		department = isSelected(departmentId) ? (Department) departmentDao.get(Long.parseLong(departmentId)) : null;
+		group.setSol(sol);
+		group.setHub(hub);
+		group.setDepartment(department);
 
 		Staff supervisor = (Staff) staffDao.get(Long.parseLong(supervisorId));
 		group.setStaff(supervisor);
@@ -241,5 +250,12 @@ public class GroupServiceImpl implements GroupService {
 
 	public Group getGroupByStaffId(Long staffId) {
 		return groupDao.getGroupByStaffId(staffId);
+	}
+
+	/**
+	 * Blank, "0" and "-1" mean no sol, hub or department, as in the DAOs' filters.
+	 */
+	private boolean isSelected(String id) {
+		return StringUtils.isNotBlank(id) && !"0".equals(id) && !"-1".equals(id);
 	}
 }

@@ -8,7 +8,9 @@ import com.selvatix.common.dao.TambolDao;
 import com.selvatix.common.dto.OsCompanyDto;
 import com.selvatix.common.dto.StaffDto;
 import com.selvatix.common.entity.OsCompany;
+import com.selvatix.common.entity.Sol;
 import com.selvatix.common.entity.Staff;
+import com.selvatix.common.entity.StaffType;
 import com.selvatix.common.entity.Tambol;
 import com.selvatix.common.service.PassChangeHistService;
 import com.selvatix.common.service.StaffService;
@@ -97,12 +99,20 @@ public class StaffServiceImpl implements StaffService {
      * @param userName
      */
 	public void addStaff(StaffDto staffDto,String userName){
-		// Builds a new staff record from the DTO. The OS company and the picture are handled
-		// before the staff save, and the password history is added after it.
+		// Builds a new staff record from the DTO. The OS company is saved with the staff; the
+		// picture and the password history are handled after the save, once the id is known.
 		Staff staff = new Staff();
     	staff.setStaffName(staffDto.getStaffName());
     	staff.setPositionName(staffDto.getPositionName());
     	log.debug("staffDto.getSolId():"+staffDto.getSolId());
+    	staff.setStaffCode(staffDto.getStaffCode());
+    	// The NOT NULL staffTypeId and branchCode come from the staff type and the sol.
+    	Sol sol = solDao.getSolById(staffDto.getSolId());
+    	staff.setSol(sol);
+    	staff.setBranchCode(sol.getSolCode());
+    	StaffType staffType = (StaffType)staffTypeDao.get(staffDto.getStaffTypeId());
+    	staff.setStaffType(staffType);
+    	staff.setStaffTypeId(staffType.getStaffTypeId().intValue());
     	// The expire date is parsed here even when it is blank. editStaff only applies it when it
     	// is non-blank.
     	staff.setExpireDate(CalendarHelper.parseDate(staffDto.getExpireDate()).getTime());
@@ -121,8 +131,7 @@ public class StaffServiceImpl implements StaffService {
     	staff.setDeleted(false);
     	//Add OS Company
     	 if(staffDto.getOsCompanyDto()!=null){
-		    	// The company is linked only through osCompany.setStaff. This method makes no
-		    	// separate save call for it.
+		    	// The company is linked both ways and saved with the staff through the cascade.
 		    	OsCompanyDto osCompanyDto = staffDto.getOsCompanyDto();
 		    	OsCompany osCompany = new OsCompany();
 				osCompany.setOsCompanyCode(osCompanyDto.getOsCompanyCode()); 
@@ -145,8 +154,12 @@ public class StaffServiceImpl implements StaffService {
 		    	osCompany.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
 		    	osCompany.setDeleted(false);
 		    	osCompany.setStaff(staff);
+		    	staff.setOsCompany(osCompany);
         }
-    	// A failed rename is only logged. The staff record is still saved either way.
+    	//addStaff
+    	staff = (Staff)staffDao.saveOrUpdate(staff);
+    	
+    	// A failed rename is only logged; the staff record is saved already.
     	if(staffDto.getStaffPicStore() != null){
 	        File newStaffPic = renameStaffPic(staffDto.getStaffPicStore(),staff.getStaffId());
 	        if(newStaffPic != null){
@@ -158,9 +171,6 @@ public class StaffServiceImpl implements StaffService {
 	        }
     	}
 
-    	//addStaff
-    	staff = (Staff)staffDao.saveOrUpdate(staff);
-    	
        //add pass change hist
     	 passChangeHistService.addPassChangeHist(staff.getStaffId(), encPass, userName);
 	}

@@ -113,6 +113,9 @@ public class StaffTypeServiceImpl implements StaffTypeService {
     	}
 
 		staffTypeDao.saveOrUpdate(staffType); 
+		for(Validate val:validateList){
+			validateDao.saveOrUpdate(val);
+		}
 	}
 
 	public StaffType getStaffTypeByStaffTypeId(Long staffTypeId) {
@@ -174,8 +177,9 @@ public class StaffTypeServiceImpl implements StaffTypeService {
     		}
     	}
 		staffTypeDao.saveOrUpdate(staffType); 
-		
-		
+		for(Validate val:list){
+			validateDao.saveOrUpdate(val);
+		}
 	}
 
 	/**
