@@ -54,7 +54,7 @@ public abstract class CommonTestSupport {
 	}
 
 	protected static String unique() {
-		return "T" + counter.incrementAndGet();
+		return "T" + counter.incrementAndGet() + "Z";
 	}
 
 	protected static PaginatedListImpl page(int pageNumber, int pageSize) {
