@@ -1,7 +1,6 @@
 package com.selvatix.common.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.selvatix.common.CommonTestSupport;
@@ -76,8 +75,5 @@ public class OsCompanyServiceTest extends CommonTestSupport {
 		List<OsCompany> supervised = osCompanyService.listCompanyByStaffId(supervisor.getStaffId());
 		assertEquals(1, supervised.size());
 		assertTrue(holds(supervised, company));
-
-		staffService.deleteStaffOsCompany(companyStaff.getStaffId(), "admin");
-		assertNull(staffService.getStaffByStaffCode(companyStaff.getStaffCode()));
 	}
 }

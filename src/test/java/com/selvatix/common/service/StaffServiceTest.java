@@ -1,6 +1,7 @@
 package com.selvatix.common.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,11 +49,20 @@ public class StaffServiceTest extends CommonTestSupport {
 		assertEquals(sol.getSolId(), staff.getSol().getSolId());
 		assertEquals(sol.getSolCode(), staff.getBranchCode());
 		assertEquals(staffType.getStaffTypeId().intValue(), staff.getStaffTypeId().intValue());
-		OsCompany saved = ((OsCompanyService) bean("osCompanyService")).getOsCompanyByOsCompanyCode(company.getOsCompanyCode());
+		OsCompanyService osCompanyService = bean("osCompanyService");
+		OsCompany saved = osCompanyService.getOsCompanyByOsCompanyCode(company.getOsCompanyCode());
 		assertEquals("Collect Co", saved.getOsCompanyName());
 		assertTrue(new File(store, staff.getStaffId() + ".jpg").exists());
 		assertTrue(new File(show, staff.getStaffId() + ".jpg").exists());
 		assertEquals(Integer.valueOf(1), passChangeHistService.getMaxTimesByStaffId(staff.getStaffId()));
+
+		// deleting an OS-company staff takes its company out of the lookups too
+		staffService.deleteStaffOsCompany(staff.getStaffId(), "hr.lead");
+		assertNull(staffService.getStaffByStaffCode(dto.getStaffCode()));
+		assertNull(osCompanyService.getOsCompanyByOsCompanyCode(company.getOsCompanyCode()));
+		for (OsCompany active : osCompanyService.listAllActive()) {
+			assertFalse(active.getOsCompanyId().equals(saved.getOsCompanyId()));
+		}
 	}
 
 	@Test

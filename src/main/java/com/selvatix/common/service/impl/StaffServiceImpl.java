@@ -330,7 +330,7 @@ public class StaffServiceImpl implements StaffService {
 		}
 	}
 	/**
-	 * Flags only the staff row as deleted. No OsCompany is touched here.
+	 * Flags the staff row and its OsCompany, if any, as deleted; the cascade saves the company.
 	 */
 	public void deleteStaffOsCompany(Long staffId,String userName){	
 		if( staffId != null )
@@ -341,6 +341,12 @@ public class StaffServiceImpl implements StaffService {
 				staff.setDeleted(true);
 				staff.setUpdatedUser(userName);
 				staff.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
+				//Delete OS Company
+				if(staff.getOsCompany() != null){
+					staff.getOsCompany().setDeleted(true);
+					staff.getOsCompany().setUpdatedUser(userName);
+					staff.getOsCompany().setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
+				}
 				
 				staffDao.saveOrUpdate(staff);
 			}
