@@ -112,9 +112,7 @@ public class GroupServiceImpl implements GroupService {
 		group.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
 		group.setUpdatedUser(userName);
 		group.setDeleted(false);
-		group.setSol(isSelected(solId) ? (Sol) solDao.get(Long.parseLong(solId)) : null);
-		group.setHub(isSelected(hubId) ? (Hub) hubDao.get(Long.parseLong(hubId)) : null);
-		group.setDepartment(isSelected(departmentId) ? (Department) departmentDao.get(Long.parseLong(departmentId)) : null);
+		setPlace(group, solId, hubId, departmentId);
 
 		// The staff row found for supervisorId becomes the group's owner.
 		Staff supervisor = (Staff) staffDao.get(Long.parseLong(supervisorId));
@@ -187,12 +185,7 @@ public class GroupServiceImpl implements GroupService {
 		group.setUpdatedUser(userName);
 		
 		group.setDeleted(false);
-		sol = isSelected(solId) ? (Sol) solDao.get(Long.parseLong(solId)) : null;
-		hub = isSelected(hubId) ? (Hub) hubDao.get(Long.parseLong(hubId)) : null;
-		department = isSelected(departmentId) ? (Department) departmentDao.get(Long.parseLong(departmentId)) : null;
-		group.setSol(sol);
-		group.setHub(hub);
-		group.setDepartment(department);
+		setPlace(group, solId, hubId, departmentId);
 
 		Staff supervisor = (Staff) staffDao.get(Long.parseLong(supervisorId));
 		group.setStaff(supervisor);
@@ -250,6 +243,15 @@ public class GroupServiceImpl implements GroupService {
 
 	public Group getGroupByStaffId(Long staffId) {
 		return groupDao.getGroupByStaffId(staffId);
+	}
+
+	/**
+	 * Sets the group's sol, hub and department from their ids.
+	 */
+	private void setPlace(Group group, String solId, String hubId, String departmentId) {
+		group.setSol(isSelected(solId) ? (Sol) solDao.get(Long.parseLong(solId)) : null);
+		group.setHub(isSelected(hubId) ? (Hub) hubDao.get(Long.parseLong(hubId)) : null);
+		group.setDepartment(isSelected(departmentId) ? (Department) departmentDao.get(Long.parseLong(departmentId)) : null);
 	}
 
 	/**
