@@ -127,7 +127,7 @@ public class CodeListTest extends CommonTestSupport {
 		SchemeCodeService service = bean("schemeCodeService");
 		Scheme scheme = new Scheme();
 		scheme.setSchemeCode(unique());
-		service.addScheme(scheme);
+		assertTrue(service.addScheme(scheme));
 		scheme.setSchemeDesc("Home Loan");
 		service.updateScheme(scheme);
 		assertEquals("Home Loan", service.getSchemeById(scheme.getSchemeId().toString()).getSchemeDesc());

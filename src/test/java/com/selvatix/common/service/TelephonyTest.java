@@ -3,6 +3,7 @@ package com.selvatix.common.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.selvatix.common.CommonTestSupport;
 import com.selvatix.common.config.ConfigManager;
@@ -28,7 +29,7 @@ public class TelephonyTest extends CommonTestSupport {
 			setting.setAutoCallingCode(code);
 		}
 		setting.setAutoCallingValue(value);
-		autoCallingService.updateAutoCalling(setting);
+		assertTrue(autoCallingService.updateAutoCalling(setting));
 	}
 
 	@Test

@@ -38,7 +38,7 @@ public class AutoCallingServiceImpl implements AutoCallingService {
 	}
 	public boolean updateAutoCalling(AutoCalling autoCalling) {
 		autoCallingDao.saveOrUpdate(autoCalling);
-		return false;
+		return true;
 	}
 	/**
 	 * Returns the larger of two timer terms built from the settings with codes "0" to "4". A code

@@ -48,11 +48,11 @@ public class SchemeCodeServiceImpl implements SchemeCodeService{
 	}
 
 	/**
-	 * Always returns false after saving.
+	 * Always returns true after saving.
 	 */
 	public boolean addScheme(Scheme scheme) {
 		this.schemeCodeDao.saveOrUpdate(scheme);
-		return false;
+		return true;
 	}
 
 	/**
