@@ -31,10 +31,14 @@ public class PasswordTest extends CommonTestSupport {
 
 		PassPolicy added = passPolicyService.addPassPolicy(2, 1, 50, 5, 20, 10, 90, 5, 4, 10, 20, "admin");
 		assertEquals(Integer.valueOf(4), passPolicyService.getExistPassPolicyForReadOnly().getPassDupAmt());
-		passPolicyService.editPassPolicy(added.getPassPolicyId(), 2, 1, 50, 5, 20, 10, 90, 5, 2, 10, 20, "admin");
+		passPolicyService.editPassPolicy(added.getPassPolicyId(), 2, 1, 50, 5, 20, 10, 90, 5, 2, 10, 20, "editor");
 		PassPolicy stored = passPolicyService.getFirstPassPolicy();
 		assertEquals(added.getPassPolicyId(), stored.getPassPolicyId());
 		assertEquals(Integer.valueOf(2), stored.getPassDupAmt());
+		// an edit keeps who created the policy and when
+		assertEquals("admin", stored.getCreatedUser());
+		assertEquals(added.getCreatedDate().getTime(), stored.getCreatedDate().getTime());
+		assertEquals("editor", stored.getUpdatedUser());
 		assertNull(passPolicyService.editPassPolicy(-1L, 2, 1, 50, 5, 20, 10, 90, 5, 2, 10, 20, "admin"));
 	}
 

@@ -120,8 +120,6 @@ public class PassPolicyServiceImpl implements PassPolicyService {
 			passPolicy.setUserNameMin(userNameMin);
 			
 			passPolicy.setDeleted(false);
-			passPolicy.setCreatedUser(userName);
-			passPolicy.setCreatedDate(CalendarHelper.getCurrentDateTime().getTime());
 			passPolicy.setUpdatedUser(userName);
 			passPolicy.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
 			passPolicy = (PassPolicy) passPolicyDao.saveOrUpdate(passPolicy);
