@@ -110,7 +110,7 @@ public class Staff implements java.io.Serializable, IEntity{
 	private String userName;
 	
 	@AuditableField
-	@Column(name = "slm_UserStatus", nullable = true, length = 25, unique = true)
+	@Column(name = "slm_UserStatus", nullable = true, length = 25)
 	private String userStatus;
 
 	@AuditableField

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.selvatix.common.CommonTestSupport;
+import com.selvatix.common.dao.StaffDao;
 import com.selvatix.common.dto.OsCompanyDto;
 import com.selvatix.common.dto.StaffDto;
 import com.selvatix.common.entity.OsCompany;
@@ -91,6 +92,13 @@ public class StaffServiceTest extends CommonTestSupport {
 		PaginatedListImpl page = page(1, 10);
 		staffService.findPageStaff(staff.getStaffCode(), "Aft", sol.getSolId().toString(), "-1", "0", page);
 		assertEquals(1, page.getTotal());
+
+		// staff may share a status
+		StaffDao staffDao = bean("staffDao");
+		for (Staff withStatus : new Staff[] {staffService.getStaff(staff.getStaffId()), newStaff(sol, newStaffType("3"), "Other")}) {
+			withStatus.setUserStatus("ACTIVE");
+			staffDao.saveOrUpdate(withStatus);
+		}
 
 		staffService.deleteStaff(staff.getStaffId(), "admin");
 		assertNull(staffService.getStaffByStaffCode(staff.getStaffCode()));
