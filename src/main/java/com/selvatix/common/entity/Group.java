@@ -41,6 +41,15 @@ public class Group implements Serializable, IEntity {
 	@Column(name="GROUP_NAME",nullable=true, length=200)
 	private String groupName;
 
+	@Column(name="SPECIAL_CODE",nullable=true, length=20)
+	private String specialCode;
+
+	/**
+	 * One of InquiryConstants.GroupTypeLevel.
+	 */
+	@Column(name="GROUP_TYPE",nullable=true, length=1)
+	private String groupType;
+
 	@ManyToOne
 	@JoinColumn(name="STAFF_ID",nullable=true)
 	private Staff staff;
@@ -104,6 +113,22 @@ public class Group implements Serializable, IEntity {
 
 	public void setGroupName(String groupName) {
 		this.groupName = groupName;
+	}
+
+	public String getSpecialCode() {
+		return specialCode;
+	}
+
+	public void setSpecialCode(String specialCode) {
+		this.specialCode = specialCode;
+	}
+
+	public String getGroupType() {
+		return groupType;
+	}
+
+	public void setGroupType(String groupType) {
+		this.groupType = groupType;
 	}
 
 	public Staff getStaff() {

@@ -37,7 +37,7 @@ public class GroupServiceTest extends CommonTestSupport {
 		String code = unique();
 		groupService.saveGroup(code, name, sol.getHub().getDepartment().getDepartmentId().toString(),
 				sol.getHub().getHubId().toString(), sol.getSolId().toString(), supervisor.getStaffId().toString(), ids, null,
-				null, "1", "admin");
+				"SP1", "1", "admin");
 		return groupService.checkGroupByGroupCode(code).get(0);
 	}
 
@@ -51,6 +51,8 @@ public class GroupServiceTest extends CommonTestSupport {
 		String groupId = group.getGroupId().toString();
 
 		assertEquals(sol.getSolId(), group.getSol().getSolId());
+		assertEquals("SP1", group.getSpecialCode());
+		assertEquals("1", group.getGroupType());
 		assertEquals(group.getGroupId(), groupService.getGroupByStaffId(supervisor.getStaffId()).getGroupId());
 		assertEquals("Team A", groupService.getGroupByGroupId(groupId).getGroupName());
 		assertEquals(1, groupService.getAll(supervisor.getStaffCode(), "Su", collector.getStaffCode(), "Co").size());
@@ -61,10 +63,12 @@ public class GroupServiceTest extends CommonTestSupport {
 		List<StaffGroup> links = staffGroupService.listStaffGroupByGroupId(group.getGroupId());
 		StaffGroup collectorLink = links.get(0).getStaff().getStaffId().equals(collector.getStaffId()) ? links.get(0) : links.get(1);
 		groupService.updateGroup(groupId, group.getGroupCode(), "Team B", "-1", "0", "", supervisor.getStaffId().toString(),
-				new String[] {collector.getStaffId().toString()}, null, "1", "admin", new String[] {collectorLink.getStaffGroupId().toString()});
+				new String[] {collector.getStaffId().toString()}, "SP2", "2", "admin", new String[] {collectorLink.getStaffGroupId().toString()});
 		Group updated = groupService.getGroupByGroupId(groupId);
 		assertEquals("Team B", updated.getGroupName());
 		assertNull(updated.getSol());
+		assertEquals("SP2", updated.getSpecialCode());
+		assertEquals("2", updated.getGroupType());
 		StaffGroup companyLink = links.get(0) == collectorLink ? links.get(1) : links.get(0);
 		staffGroupService.deleteStaffGroup(companyLink.getStaffGroupId(), "admin");
 		assertEquals(1, staffGroupService.listStaffGroupByGroupId(group.getGroupId()).size());

@@ -113,6 +113,8 @@ public class GroupServiceImpl implements GroupService {
 		group.setUpdatedUser(userName);
 		group.setDeleted(false);
 		setPlace(group, solId, hubId, departmentId);
+		group.setSpecialCode(specialCode);
+		group.setGroupType(groupType);
 
 		// The staff row found for supervisorId becomes the group's owner.
 		Staff supervisor = (Staff) staffDao.get(Long.parseLong(supervisorId));
@@ -186,6 +188,8 @@ public class GroupServiceImpl implements GroupService {
 		
 		group.setDeleted(false);
 		setPlace(group, solId, hubId, departmentId);
+		group.setSpecialCode(specialCode);
+		group.setGroupType(groupType);
 
 		Staff supervisor = (Staff) staffDao.get(Long.parseLong(supervisorId));
 		group.setStaff(supervisor);
