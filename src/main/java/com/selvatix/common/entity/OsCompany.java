@@ -20,6 +20,8 @@ import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 
+import org.hibernate.annotations.Cascade;
+
 /**
  * Row of CMN_MS_OS_COMPANY. OsCompanyDto is its flat counterpart, with ids in place of the Tambol
  * and Staff links.
@@ -40,11 +42,12 @@ public class OsCompany implements Serializable, IEntity {
 	private Long osCompanyId;
 	
 	/**
-	 * cascade=ALL carries persist, merge and remove from the company to its Tambol. Saving a
-	 * company therefore also saves a new or changed Tambol, and removing the company removes that
-	 * Tambol as well.
+	 * The cascade carries save, persist and merge from the company to its Tambol, not remove.
+	 * Saving a company therefore also saves a new or changed Tambol, and removing the company
+	 * leaves that Tambol, which other companies may share.
 	 */
-	@ManyToOne(fetch=FetchType.LAZY,cascade=CascadeType.ALL)
+	@ManyToOne(fetch=FetchType.LAZY,cascade={CascadeType.PERSIST,CascadeType.MERGE})
+	@Cascade(org.hibernate.annotations.CascadeType.SAVE_UPDATE)
 	@JoinColumn(name="TAMBOL_ID",nullable=true)
 	private Tambol tambol;
 	

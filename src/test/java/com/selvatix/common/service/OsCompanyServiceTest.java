@@ -1,15 +1,18 @@
 package com.selvatix.common.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.selvatix.common.CommonTestSupport;
+import com.selvatix.common.dao.OsCompanyDao;
 import com.selvatix.common.dto.OsCompanyDto;
 import com.selvatix.common.dto.StaffDto;
 import com.selvatix.common.entity.OsCompany;
 import com.selvatix.common.entity.Sol;
 import com.selvatix.common.entity.Staff;
 import com.selvatix.common.entity.StaffType;
+import com.selvatix.common.entity.Tambol;
 import com.motiftech.common.paging.PaginatedListImpl;
 
 import java.util.List;
@@ -24,10 +27,15 @@ public class OsCompanyServiceTest extends CommonTestSupport {
 	private String lastStaffCode;
 
 	private OsCompany newCompany(Sol sol, StaffType type, String name) {
+		return newCompany(sol, type, name, null);
+	}
+
+	private OsCompany newCompany(Sol sol, StaffType type, String name, Tambol tambol) {
 		StaffDto dto = staffDto(sol, type, "Staff of " + name);
 		OsCompanyDto company = new OsCompanyDto();
 		company.setOsCompanyCode(unique());
 		company.setOsCompanyName(name);
+		company.setTambolId(tambol == null ? null : tambol.getTambolId().toString());
 		dto.setOsCompanyDto(company);
 		staffService.addStaff(dto, "admin");
 		lastStaffCode = dto.getStaffCode();
@@ -75,5 +83,22 @@ public class OsCompanyServiceTest extends CommonTestSupport {
 		List<OsCompany> supervised = osCompanyService.listCompanyByStaffId(supervisor.getStaffId());
 		assertEquals(1, supervised.size());
 		assertTrue(holds(supervised, company));
+	}
+
+	@Test
+	public void removingACompanyLeavesTheTambolItShares() {
+		Tambol tambol = new Tambol();
+		tambol.setTambolCode(unique());
+		TambolService tambolService = bean("tambolService");
+		tambolService.addTambol(tambol);
+		Sol sol = newSol();
+		StaffType type = newStaffType("7");
+		OsCompany removed = newCompany(sol, type, "East Co", tambol);
+		OsCompany kept = newCompany(sol, type, "West Co", tambol);
+
+		((OsCompanyDao) bean("osCompanyDao")).delete(removed.getOsCompanyId());
+		assertNull(osCompanyService.getOsCompany(removed.getOsCompanyId()));
+		assertEquals(tambol.getTambolCode(), tambolService.getTambol(tambol.getTambolId()).getTambolCode());
+		assertEquals("West Co", osCompanyService.getOsCompany(kept.getOsCompanyId()).getOsCompanyName());
 	}
 }
