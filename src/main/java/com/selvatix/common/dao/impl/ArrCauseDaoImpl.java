@@ -45,12 +45,7 @@ public class ArrCauseDaoImpl extends GenericDaoImpl<ArrCause, Long> implements
 		DetachedCriteria criteria = DetachedCriteria.forClass(ArrCause.class);
 		criteria.add(Restrictions.eq("isDeleted", false));
 		if(StringUtils.isNotBlank(code)) {
-			// All restrictions are joined with AND, so this pair and the case-insensitive one
-			// below must both hold. "Ab" finds "xaby" and "xABy" but not "xAby".
-			criteria.add(Restrictions.or(
-							Restrictions.like("arrCauseCode", "%"+code.toLowerCase()+"%"),
-							Restrictions.like("arrCauseCode", "%"+code.toUpperCase()+"%")
-							));
+			// Case-insensitive: "Ab" finds "xaby", "xABy" and "xAby".
 			criteria.add(Restrictions.like("arrCauseCode", "%"+code+"%").ignoreCase());
 		}
 		if(StringUtils.isNotBlank(name)) {

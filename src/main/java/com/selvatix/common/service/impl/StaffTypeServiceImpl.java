@@ -95,11 +95,14 @@ public class StaffTypeServiceImpl implements StaffTypeService {
 			val.setStaffType(staffType);
 			validateList.add(val); 
     	}
-    	// The screen is looked up for every role, but a Validate is built only when view or save
-    	// is non-blank. Codes are trimmed here but not in updateRole.
+    	// The screen is looked up for every role, but a Validate is built only when the screen
+    	// exists and view or save is non-blank. Codes are trimmed here but not in updateRole.
     	for(RoleDto role:listRole ){
     		Screen screen = screenDao.getScreenByScreenCode(role.getScreenCode().trim());
-    		if(StringUtils.isNotBlank(role.getIsView()) || StringUtils.isNotBlank(role.getIsSave())){
+    		if(screen == null){
+    			log.error("screen is null,Please check database for screenCode "+role.getScreenCode());
+    		}
+    		else if(StringUtils.isNotBlank(role.getIsView()) || StringUtils.isNotBlank(role.getIsSave())){
     			log.debug("screen.getScreenId():"+screen.getScreenId());
 	    		Validate val = new Validate();
 	    		val.setScreen(screen);	
