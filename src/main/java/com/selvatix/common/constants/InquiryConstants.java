@@ -10,16 +10,15 @@ package com.selvatix.common.constants;
 public class InquiryConstants {
 
 	/**
-	 * Hex literals give 3, 2, 10 and 30 across these four constants. They are boxed Integer, so
-	 * compare with equals or intValue rather than ==.
+	 * These four are boxed Integer, so compare with equals or intValue rather than ==.
 	 */
-	public static final Integer MIN_PARAM_LENGTH = 0x3;
+	public static final Integer MIN_PARAM_LENGTH = 3;
 
-	public static final Integer MIN_PARAM_DESC_LENGTH = 0x2;
+	public static final Integer MIN_PARAM_DESC_LENGTH = 2;
 
-	public static final Integer DEFAULT_PAGE_SIZE = 0xa;
+	public static final Integer DEFAULT_PAGE_SIZE = 10;
 
-	public static final Integer MEDIAM_PAGE_SIZE = 0x1e;
+	public static final Integer MEDIAM_PAGE_SIZE = 30;
 
 	/**
 	 * Every nested holder below keeps only compile-time constants, which javac copies into each
