@@ -42,7 +42,7 @@ public class ProvinceDaoImpl extends GenericDaoImpl<Province, Long> implements P
 		DetachedCriteria criteria = DetachedCriteria.forClass(Province.class);
 		criteria.add(Restrictions.eq("provinceId", Long.parseLong(provinceId)));
 		List<Province> resultList = getHibernateTemplate().findByCriteria(criteria);
-        return (resultList.size() == 0) ? null : (Province) resultList.get(0);
+        return (resultList.size() == 0) ? null : resultList.get(0);
 	}
 	
 	public List<Province> getAllProvince() {

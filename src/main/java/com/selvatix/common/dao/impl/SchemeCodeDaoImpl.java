@@ -70,7 +70,7 @@ public class SchemeCodeDaoImpl extends GenericDaoImpl<Scheme, Long> implements S
 		
 		List<Scheme> result = getHibernateTemplate().findByNamedParam(hql, paramStr, paramValue);
 		// Returns the first of any schemes that share the code, or null when there is none.
-		return result.size()==0? null : (Scheme)result.get(0);
+		return result.size()==0? null : result.get(0);
 		
 	}
 	

@@ -23,6 +23,6 @@ public class ScreenDaoImpl extends GenericDaoImpl<Screen, Long> implements Scree
 		
 		List<Screen> result = getHibernateTemplate().findByCriteria(criteria);
 		
-		return result.size() > 0 ? (Screen) result.get(0) : null ;
+		return result.size() > 0 ? result.get(0) : null ;
 	}
 }

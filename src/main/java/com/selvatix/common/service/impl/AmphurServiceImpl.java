@@ -39,14 +39,14 @@ public class AmphurServiceImpl implements AmphurService {
 	 * than the argument.
 	 */
 	public Amphur addAmphur(Amphur amphur) {
-		amphur = (Amphur)amphurDao.saveOrUpdate(amphur);	
+		amphur = amphurDao.saveOrUpdate(amphur);	
 		return amphur;
 	}
 	public Amphur getAmphurId(String amphurId) {
 		
 		// The id arrives as text. A null or non-numeric value throws NumberFormatException before
 		// any lookup.
-		return (Amphur)amphurDao.get(Long.parseLong(amphurId));
+		return amphurDao.get(Long.parseLong(amphurId));
 	}
 	public List<Amphur> listAmphur(String code, String name) {
 		return amphurDao.listAmphur(code, name);

@@ -40,7 +40,7 @@ public class AuthenIpTelServiceImpl implements AuthenIpTelService{
 		authenIpTel.setCreatedUser(userName);
 		authenIpTel.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
 		authenIpTel.setUpdatedUser(userName);	
-		return (AuthenIpTel)authenIpTelDao.saveOrUpdate(authenIpTel);
+		return authenIpTelDao.saveOrUpdate(authenIpTel);
 		
 	}
 	
@@ -56,7 +56,7 @@ public class AuthenIpTelServiceImpl implements AuthenIpTelService{
 			authenIpTel.setDeleted(false);
 			authenIpTel.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
 			authenIpTel.setUpdatedUser(userName);	
-			return (AuthenIpTel)authenIpTelDao.saveOrUpdate(authenIpTel);
+			return authenIpTelDao.saveOrUpdate(authenIpTel);
 		}else{
 			log.debug("Could not found authenIpTel for edit with staffCode:"+staffCode);
 		}

@@ -45,7 +45,7 @@ public class DepartmentServiceImpl implements DepartmentService {
 	 * that instance and returns true.
 	 */
 	public Department addDepartment(Department department) {
-		department = (Department)departmentDao.saveOrUpdate(department);
+		department = departmentDao.saveOrUpdate(department);
 		return department;
 	}
 	public boolean updateDepartment(Department department) {

@@ -6,10 +6,7 @@ import com.selvatix.common.dao.HubDao;
 import com.selvatix.common.dao.SolDao;
 import com.selvatix.common.dao.StaffDao;
 import com.selvatix.common.dao.StaffGroupDao;
-import com.selvatix.common.entity.Department;
 import com.selvatix.common.entity.Group;
-import com.selvatix.common.entity.Hub;
-import com.selvatix.common.entity.Sol;
 import com.selvatix.common.entity.Staff;
 import com.selvatix.common.entity.StaffGroup;
 import com.selvatix.common.service.GroupService;
@@ -117,7 +114,7 @@ public class GroupServiceImpl implements GroupService {
 		group.setGroupType(groupType);
 
 		// The staff row found for supervisorId becomes the group's owner.
-		Staff supervisor = (Staff) staffDao.get(Long.parseLong(supervisorId));
+		Staff supervisor = staffDao.get(Long.parseLong(supervisorId));
 		group.setStaff(supervisor);
 
 		List<StaffGroup> staffGroupList = new ArrayList<StaffGroup>();
@@ -128,7 +125,7 @@ public class GroupServiceImpl implements GroupService {
 			for (int i = 0; i < superviseeArr.length; i++) {
 				StaffGroup staffGroup = new StaffGroup();
 	
-				Staff supervisee = (Staff) staffDao.get(Long.parseLong(superviseeArr[i].toString()));
+				Staff supervisee = staffDao.get(Long.parseLong(superviseeArr[i]));
 				staffGroup.setStaff(supervisee);
 				staffGroup.setGroup(group);
 				staffGroup.setCreatedDate(CalendarHelper.getCurrentDateTime().getTime());
@@ -145,7 +142,7 @@ public class GroupServiceImpl implements GroupService {
 			for (int i = 0; i < osCompanyArr.length; i++) {
 				StaffGroup staffGroup = new StaffGroup();
 	
-				Staff supervisee = (Staff) staffDao.get(Long.parseLong(osCompanyArr[i].toString()));
+				Staff supervisee = staffDao.get(Long.parseLong(osCompanyArr[i]));
 				staffGroup.setStaff(supervisee);
 				staffGroup.setGroup(group);
 				staffGroup.setCreatedDate(CalendarHelper.getCurrentDateTime().getTime());
@@ -176,11 +173,8 @@ public class GroupServiceImpl implements GroupService {
 			String supervisorId, String[] superviseeArr, String specialCode,
 			String groupType, String userName, String[] staffGroupId) {
 
-		Sol sol = null;
-		Hub hub = null;
-		Department department = null;
 		// groupId must name an existing group. This call always clears its deleted flag.
-		Group group = (Group) groupDao.get(Long.parseLong(groupId));
+		Group group = groupDao.get(Long.parseLong(groupId));
 		group.setGroupCode(groupCode);
 		group.setGroupName(groupName);
 		group.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
@@ -191,7 +185,7 @@ public class GroupServiceImpl implements GroupService {
 		group.setSpecialCode(specialCode);
 		group.setGroupType(groupType);
 
-		Staff supervisor = (Staff) staffDao.get(Long.parseLong(supervisorId));
+		Staff supervisor = staffDao.get(Long.parseLong(supervisorId));
 		group.setStaff(supervisor);
 
 		List<StaffGroup> staffGroupList = new ArrayList<StaffGroup>();
@@ -199,7 +193,7 @@ public class GroupServiceImpl implements GroupService {
 		for (int i = 0; i < superviseeArr.length; i++) {
 			StaffGroup staffGroup = null;
 			if(StringUtils.isNotBlank(staffGroupId[i])){
-				staffGroup = (StaffGroup) staffGroupDao.get(Long.parseLong(staffGroupId[i]));
+				staffGroup = staffGroupDao.get(Long.parseLong(staffGroupId[i]));
 			} else {
 				staffGroup = new StaffGroup();
 				// Created fields are set only on new links, so reloaded links keep their original
@@ -208,7 +202,7 @@ public class GroupServiceImpl implements GroupService {
 				staffGroup.setCreatedUser(userName);
 			}
 
-			Staff supervisee = (Staff) staffDao.get(Long.parseLong(superviseeArr[i].toString()));
+			Staff supervisee = staffDao.get(Long.parseLong(superviseeArr[i]));
 			staffGroup.setStaff(supervisee);
 			staffGroup.setGroup(group);
 			staffGroup.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
@@ -237,7 +231,7 @@ public class GroupServiceImpl implements GroupService {
 			
 			staffGroupDao.saveOrUpdate(staffGroup);
 		}
-		Group group = (Group) groupDao.get(Long.parseLong(groupId));
+		Group group = groupDao.get(Long.parseLong(groupId));
 		group.setDeleted(true);
 		group.setUpdatedUser(userName);
 		group.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
@@ -253,9 +247,9 @@ public class GroupServiceImpl implements GroupService {
 	 * Sets the group's sol, hub and department from their ids.
 	 */
 	private void setPlace(Group group, String solId, String hubId, String departmentId) {
-		group.setSol(isSelected(solId) ? (Sol) solDao.get(Long.parseLong(solId)) : null);
-		group.setHub(isSelected(hubId) ? (Hub) hubDao.get(Long.parseLong(hubId)) : null);
-		group.setDepartment(isSelected(departmentId) ? (Department) departmentDao.get(Long.parseLong(departmentId)) : null);
+		group.setSol(isSelected(solId) ? solDao.get(Long.parseLong(solId)) : null);
+		group.setHub(isSelected(hubId) ? hubDao.get(Long.parseLong(hubId)) : null);
+		group.setDepartment(isSelected(departmentId) ? departmentDao.get(Long.parseLong(departmentId)) : null);
 	}
 
 	/**

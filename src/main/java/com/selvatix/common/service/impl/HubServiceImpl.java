@@ -46,8 +46,8 @@ public class HubServiceImpl implements HubService{
 
 	@Override
 	public Hub addHub(Hub hub) {
-		// Returns what saveOrUpdate hands back, cast to Hub.
-		return (Hub)hubDao.saveOrUpdate(hub);
+		// Returns what saveOrUpdate hands back.
+		return hubDao.saveOrUpdate(hub);
 	}
 
 	/**

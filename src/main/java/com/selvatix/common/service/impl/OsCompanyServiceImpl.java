@@ -41,8 +41,8 @@ public class OsCompanyServiceImpl implements OsCompanyService {
 	}
 	
 	public OsCompany getOsCompany(Long osCompanyId) {
-		// Plain lookup by primary key, cast to OsCompany.
-		return (OsCompany) osCompanyDao.get(osCompanyId);
+		// Plain lookup by primary key.
+		return osCompanyDao.get(osCompanyId);
 	}
 	
 	public OsCompany getOsCompanyByOsCompanyCode(String osCompanyCode) {

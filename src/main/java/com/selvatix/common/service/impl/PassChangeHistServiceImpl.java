@@ -70,7 +70,7 @@ public class PassChangeHistServiceImpl implements PassChangeHistService {
 		Integer times = passChangeHistDao.getMaxTimesByStaffId(staffId);
 		Integer newTimes = times+1;
 		//New Pass
-		Staff staff = (Staff) staffDao.get(staffId);
+		Staff staff = staffDao.get(staffId);
 		PassChangeHist passChangeHist = new PassChangeHist();
 		passChangeHist.setPassword(newPass);
 		passChangeHist.setTimes(newTimes);
@@ -81,7 +81,7 @@ public class PassChangeHistServiceImpl implements PassChangeHistService {
 		passChangeHist.setCreatedDate(CalendarHelper.getCurrentDateTime().getTime());
 		passChangeHist.setUpdatedUser(userName);
 		passChangeHist.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
-		passChangeHist = (PassChangeHist) passChangeHistDao.saveOrUpdate(passChangeHist);
+		passChangeHist = passChangeHistDao.saveOrUpdate(passChangeHist);
 		return passChangeHist;
 	}
 	
@@ -91,7 +91,7 @@ public class PassChangeHistServiceImpl implements PassChangeHistService {
 	 */
 	public boolean isDupPassChange(Long staffId, String newPass) {
 		boolean passDup = false;
-		Staff staff = (Staff) staffDao.get(staffId);
+		Staff staff = staffDao.get(staffId);
 		if(staff!=null){
 			Integer times = passChangeHistDao.getMaxTimesByStaffId(staffId);
 			PassPolicy passPolicy = passPolicyService.getExistPassPolicyForReadOnly();

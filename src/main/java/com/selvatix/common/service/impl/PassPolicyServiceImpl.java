@@ -90,7 +90,7 @@ public class PassPolicyServiceImpl implements PassPolicyService {
 		passPolicy.setCreatedDate(CalendarHelper.getCurrentDateTime().getTime());
 		passPolicy.setUpdatedUser(userName);
 		passPolicy.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
-		passPolicy = (PassPolicy) passPolicyDao.saveOrUpdate(passPolicy);
+		passPolicy = passPolicyDao.saveOrUpdate(passPolicy);
 		return passPolicy;
 	}
 	
@@ -105,7 +105,7 @@ public class PassPolicyServiceImpl implements PassPolicyService {
 			Integer passLockAmt,
 			Integer passDupAmt,
 			Integer notifyPassExpired, Integer sessionExpired, String userName) {
-		PassPolicy passPolicy = (PassPolicy) passPolicyDao.get(passPolicyId);
+		PassPolicy passPolicy = passPolicyDao.get(passPolicyId);
 		if(passPolicy != null){
 			passPolicy.setNotifyPassExpired(notifyPassExpired);
 			passPolicy.setPassAge(passAge);
@@ -122,7 +122,7 @@ public class PassPolicyServiceImpl implements PassPolicyService {
 			passPolicy.setDeleted(false);
 			passPolicy.setUpdatedUser(userName);
 			passPolicy.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
-			passPolicy = (PassPolicy) passPolicyDao.saveOrUpdate(passPolicy);
+			passPolicy = passPolicyDao.saveOrUpdate(passPolicy);
 		} else {
 			log.warn("Could not found passPolicyId:"+passPolicyId);
 		}

@@ -47,11 +47,8 @@ public class ProvinceServiceImpl implements ProvinceService{
 		return true;
 	}
 
-	/**
-	 * The DAO's generic get returns an untyped object, hence the cast.
-	 */
 	public Province getProvinceId(Long id) {
-		return (Province) this.provinceDao.get(id);
+		return this.provinceDao.get(id);
 	}
 
 	public boolean addProvince(Province data) {

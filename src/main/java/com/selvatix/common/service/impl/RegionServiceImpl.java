@@ -27,7 +27,7 @@ public class RegionServiceImpl implements RegionService{
 	 * use the returned Region.
 	 */
 	public Region addRegion(Region region) {
-		region = (Region) this.regionDao.saveOrUpdate(region);
+		region = this.regionDao.saveOrUpdate(region);
 		return region;
 	}
 

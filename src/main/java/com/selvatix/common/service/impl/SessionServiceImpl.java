@@ -36,7 +36,7 @@ public class SessionServiceImpl implements SessionService {
 	 * result.
 	 */
 	public Service addSessionService(Service service) {
-		service = (Service) serviceDao.saveOrUpdate(service);
+		service = serviceDao.saveOrUpdate(service);
 		return service;
 	}
 
@@ -50,10 +50,9 @@ public class SessionServiceImpl implements SessionService {
 	}
 	
 	/**
-	 * Looks up by the Long key through the DAO's generic get, hence the cast.
+	 * Looks up by the Long key through the DAO's generic get.
 	 */
 	public Service getServiceByServiceId(Long serviceId) {
-		Service service = (Service) this.serviceDao.get(serviceId);
-		return service;
+		return this.serviceDao.get(serviceId);
 	}
 }

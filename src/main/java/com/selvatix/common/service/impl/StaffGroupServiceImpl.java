@@ -44,7 +44,7 @@ public class StaffGroupServiceImpl implements StaffGroupService{
 	 * Soft delete: the row stays and is flagged deleted, stamped with the time and the given user.
 	 */
 	public void deleteStaffGroup(Long id, String user) {
-		StaffGroup data = (StaffGroup) this.staffGroupDao.get(id);
+		StaffGroup data = this.staffGroupDao.get(id);
 		data.setUpdatedDate((CalendarHelper.getCurrentDateTime().getTime()));
 		data.setUpdatedUser(user);
 		data.setDeleted(true);

@@ -11,7 +11,6 @@ import com.selvatix.common.entity.OsCompany;
 import com.selvatix.common.entity.Sol;
 import com.selvatix.common.entity.Staff;
 import com.selvatix.common.entity.StaffType;
-import com.selvatix.common.entity.Tambol;
 import com.selvatix.common.service.PassChangeHistService;
 import com.selvatix.common.service.StaffService;
 import com.selvatix.common.util.PasswordEncoderHelper;
@@ -82,7 +81,7 @@ public class StaffServiceImpl implements StaffService {
 	}
 
 	public Staff getStaff(Long staffId) {
-		return (Staff)staffDao.get(staffId);
+		return staffDao.get(staffId);
 	}
 
 	public Staff getStaffDetail(String userName) {
@@ -110,7 +109,7 @@ public class StaffServiceImpl implements StaffService {
     	Sol sol = solDao.getSolById(staffDto.getSolId());
     	staff.setSol(sol);
     	staff.setBranchCode(sol.getSolCode());
-    	StaffType staffType = (StaffType)staffTypeDao.get(staffDto.getStaffTypeId());
+    	StaffType staffType = staffTypeDao.get(staffDto.getStaffTypeId());
     	staff.setStaffType(staffType);
     	staff.setStaffTypeId(staffType.getStaffTypeId().intValue());
     	// The expire date is parsed here even when it is blank. editStaff only applies it when it
@@ -142,7 +141,7 @@ public class StaffServiceImpl implements StaffService {
 				// Long.parseLong is not reached with letters.
 				if(StringUtils.isNotEmpty(osCompanyDto.getTambolId())
 						&& StringUtils.isNumeric(osCompanyDto.getTambolId())){
-					osCompany.setTambol((Tambol)tambolDao.get(Long.parseLong(osCompanyDto.getTambolId())));
+					osCompany.setTambol(tambolDao.get(Long.parseLong(osCompanyDto.getTambolId())));
 				}
 		    	osCompany.setOsCompanyRoad(osCompanyDto.getOsCompanyRoad());
 		    	osCompany.setOsCompanyZipcode(osCompanyDto.getOsCompanyZipcode());
@@ -157,7 +156,7 @@ public class StaffServiceImpl implements StaffService {
 		    	staff.setOsCompany(osCompany);
         }
     	//addStaff
-    	staff = (Staff)staffDao.saveOrUpdate(staff);
+    	staff = staffDao.saveOrUpdate(staff);
     	
     	// A failed rename is only logged; the staff record is saved already.
     	if(staffDto.getStaffPicStore() != null){
@@ -226,7 +225,7 @@ public class StaffServiceImpl implements StaffService {
 			log.debug("staffForm.getEditStaffId():"+staffDto.getStaffId());
 			// Name, position and the active flag are always overwritten. User name, password,
 			// expire date and attempt count change only when non-blank.
-			staff = (Staff) staffDao.get(staffDto.getStaffId());
+			staff = staffDao.get(staffDto.getStaffId());
 	    	staff.setStaffName(staffDto.getStaffName());
 	    	staff.setPositionName(staffDto.getPositionName());
 	  		//encrpty password
@@ -288,7 +287,7 @@ public class StaffServiceImpl implements StaffService {
 	public void editStaffPassword(StaffDto staffDto,String userName){
  		Staff staff = new Staff();
 		if(staffDto != null && staffDto.getStaffId()!= null){
-			staff = (Staff) staffDao.get(staffDto.getStaffId());
+			staff = staffDao.get(staffDto.getStaffId());
 			log.debug("staff:"+staff.getStaffId());
 			// Change password
 			if(StringUtils.isNotBlank(staffDto.getPassword())){
@@ -320,7 +319,7 @@ public class StaffServiceImpl implements StaffService {
 		// Soft delete. A null id or a missing row is a no-op.
 		if( staffId != null )
 		{
-			Staff staff = (Staff)staffDao.get( staffId );
+			Staff staff = staffDao.get( staffId );
 			if(staff != null){
 				staff.setDeleted(true);
 				staff.setUpdatedUser(userName);
@@ -335,7 +334,7 @@ public class StaffServiceImpl implements StaffService {
 	public void deleteStaffOsCompany(Long staffId,String userName){	
 		if( staffId != null )
 		{
-			Staff staff = (Staff)staffDao.get( staffId );
+			Staff staff = staffDao.get( staffId );
 			if(staff != null){
 				//Delete Staff
 				staff.setDeleted(true);

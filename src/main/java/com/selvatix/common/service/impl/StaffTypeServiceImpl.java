@@ -122,7 +122,7 @@ public class StaffTypeServiceImpl implements StaffTypeService {
 	}
 
 	public StaffType getStaffTypeByStaffTypeId(Long staffTypeId) {
-		return (StaffType) staffTypeDao.get(staffTypeId);
+		return staffTypeDao.get(staffTypeId);
 	}
 
 	/**
@@ -130,7 +130,7 @@ public class StaffTypeServiceImpl implements StaffTypeService {
 	 * flagged deleted when both flags are blank. A new one is created only when a flag is set.
 	 */
 	public void updateRole(String staffTypeId,String staffTypeCode,String staffTypeName,String staffTypeLevel, String user, List<RoleDto> listRole) {
-		StaffType staffType = (StaffType) staffTypeDao.get(Long.parseLong(staffTypeId));
+		StaffType staffType = staffTypeDao.get(Long.parseLong(staffTypeId));
 		staffType.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
     	staffType.setUpdatedUser(user);
     	staffType.setStaffTypeCode(staffTypeCode);
@@ -189,7 +189,7 @@ public class StaffTypeServiceImpl implements StaffTypeService {
 	 * Soft delete. The staff type row stays with deleted set to true.
 	 */
 	public void deleteRole(Long staffTypeId, String user) {
-		StaffType staffType = (StaffType) staffTypeDao.get(staffTypeId);
+		StaffType staffType = staffTypeDao.get(staffTypeId);
 		staffType.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
     	staffType.setUpdatedUser(user);
     	staffType.setDeleted(true);

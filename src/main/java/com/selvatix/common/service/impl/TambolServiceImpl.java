@@ -39,11 +39,11 @@ public class TambolServiceImpl implements TambolService {
 	 * The id must be a decimal long, or Long.parseLong throws NumberFormatException.
 	 */
 	public Tambol getTambolById(String tambolId) {
-		return (Tambol)tambolDao.get(Long.parseLong(tambolId));
+		return tambolDao.get(Long.parseLong(tambolId));
 	}
 
 	public Tambol getTambol(Long tambolId) {
-		return (Tambol)tambolDao.get(tambolId);
+		return tambolDao.get(tambolId);
 	}
 	
 	public void addTambol(Tambol tambol){
