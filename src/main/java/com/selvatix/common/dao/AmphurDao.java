@@ -10,7 +10,7 @@ public interface AmphurDao extends GenericDao<Amphur, Long> {
     /**
      * Returns nothing; matching rows are written into the passed paginated list.
      */
-    public void searchAmphur(String amphurCode, PaginatedListImpl paginatedList);
+    public void searchAmphur(String provinceId, PaginatedListImpl paginatedList);
     
     public List<Amphur> listAmphurProvinceNull();
     
@@ -18,12 +18,13 @@ public interface AmphurDao extends GenericDao<Amphur, Long> {
     
     public void listAllAmphur(PaginatedListImpl paginatedList);
     
-    public void searchAmphurByForm(String amphurCode, String amphurName, String zip, PaginatedListImpl paginatedList);
+    public void searchAmphurByForm(String code, String name, String provinceId, PaginatedListImpl paginatedList);
 
     /**
-     * Takes a Long ID, unlike the String codes and names the other Amphur lookups use.
+     * Takes the province id as a Long, unlike searchAmphur and searchAmphurByForm, which take it
+     * as a String.
      */
-    public List<Amphur> listFilterAmphur(Long ID);
+    public List<Amphur> listFilterAmphur(Long provinceId);
     
     public Amphur getAmphurByAmphurCode(String amphurCode);
     

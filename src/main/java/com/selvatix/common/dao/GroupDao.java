@@ -7,7 +7,7 @@ import com.motiftech.common.paging.PaginatedListImpl;
 import java.util.List;
 
 public interface GroupDao extends GenericDao<Group, Long>{    
-    public List<Group> getAll(String groupCode,String groupName, String groupLevel, String status);
+    public List<Group> getAll(String supervisorCode,String supervisorName, String superviseeCode, String superviseeName);
 
     /**
      * Returns a List, so several groups sharing one code can all come back.
@@ -17,15 +17,15 @@ public interface GroupDao extends GenericDao<Group, Long>{
     /**
      * Interface methods are implicitly public, so these two are as visible as the rest.
      */
-    Group getGroupByGroupId(String id);
+    Group getGroupByGroupId(String groupId);
 
-    public List<Group> searchGroup(String groupCode, String groupName, String groupLevel, String status, String deptId, String projId, String staffId);
+    public List<Group> searchGroup(String supervisorCode, String supervisorName, String superviseeCode, String superviseeName, String departmentId, String hubId, String solId);
     
     /**
-     * Takes searchGroup's filters plus typeGroup; results go into the passed list, nothing is
+     * Takes searchGroup's filters plus groupName; results go into the passed list, nothing is
      * returned.
      */
-    public void searchGroupPage(String groupCode, String groupName, String groupLevel, String status, String deptId, String projId, String staffId, String typeGroup, PaginatedListImpl paginatedList);
+    public void searchGroupPage(String supervisorCode, String supervisorName, String superviseeCode, String superviseeName, String departmentId, String hubId, String solId, String groupName, PaginatedListImpl paginatedList);
     
     public Group getGroupByStaffId(Long staffId);
 }

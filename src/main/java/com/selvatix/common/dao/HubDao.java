@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface HubDao extends GenericDao<Hub, Long> {
     
-    public List<Hub> listFilterHub(Long ID);
+    public List<Hub> listFilterHub(Long departmentId);
     
     public List<Hub> listAllHub();
     
@@ -29,6 +29,6 @@ public interface HubDao extends GenericDao<Hub, Long> {
     /**
      * Despite the get prefix this returns nothing; hubs arrive through the passed list.
      */
-    public void getHubByDepartmentId(String id, PaginatedListImpl paginatedList);
+    public void getHubByDepartmentId(String departmentId, PaginatedListImpl paginatedList);
     
 }

@@ -13,7 +13,7 @@ public interface OsCompanyDao extends GenericDao<OsCompany, Long> {
     /**
      * Takes five String filters, then the list that receives the page; nothing is returned.
      */
-    public void findPageOsCompany(String osNameCode, String osNameName, String osAddrRegion, String osCompanyStatus, String staffName, PaginatedListImpl paginatedList);    
+    public void findPageOsCompany(String osCompanyCode, String osCompanyName, String solId, String hubId, String departmentId, PaginatedListImpl paginatedList);    
 
     public List<OsCompany> listAllActive(); 
 
@@ -22,12 +22,12 @@ public interface OsCompanyDao extends GenericDao<OsCompany, Long> {
      */
     public List<OsCompany> listCompanyByStaffId(Long staffId);
 
-    public List<OsCompany> listCompanyByRegion(String region);    
+    public List<OsCompany> listCompanyByRegion(String regionCode);    
     
     public OsCompany getOsCompanyByOsCompanyCode(String osCompanyCode);
 
     /**
-     * Results go into the passed list; region is a String, as in listCompanyByRegion.
+     * Results go into the passed list; takes the same filters as findPageOsCompany.
      */
-    public void listStaffOsCompany(String staffCode, String staffName, String region, String osNameCode, String osNameName, PaginatedListImpl paginatedList);
+    public void listStaffOsCompany(String osCompanyCode, String osCompanyName, String solId, String hubId, String departmentId, PaginatedListImpl paginatedList);
 }

@@ -14,9 +14,10 @@ public interface ProvinceDao extends GenericDao<Province, Long> {
     public List<Province> getAllProvince();
     
     /**
-     * Single lookup by String code, like getProvinceByProvinceCode.
+     * Single lookup by id, passed as a String and parsed as a long. Unlike
+     * getProvinceByProvinceCode, deleted provinces are included.
      */
-    public Province getProvince(String code);
+    public Province getProvince(String provinceId);
     
     /**
      * Returns nothing; matches are written into the passed list.

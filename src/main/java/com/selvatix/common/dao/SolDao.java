@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface SolDao extends GenericDao<Sol, Long> {
 
-    public List<Sol> listFilterSol(Long ID);
+    public List<Sol> listFilterSol(Long hubId);
     
     public List<Sol> listAllSol();
     
@@ -31,7 +31,7 @@ public interface SolDao extends GenericDao<Sol, Long> {
     /**
      * Despite the get prefix this returns nothing; results arrive through the passed list.
      */
-    public void getSolByHubId(String id, PaginatedListImpl paginatedList);
+    public void getSolByHubId(String hubId, PaginatedListImpl paginatedList);
 
     public void searchSolPaginatedList(String code, String name, PaginatedListImpl paginatedList);
     

@@ -11,34 +11,31 @@ public interface StaffDao extends GenericDao<Staff, Long> {
     public void listAll(PaginatedListImpl paginatedList);
 
     /**
-     * Takes a staff code, as getStaffByStaffCode and getDeletedStaffByStaffCode also do.
+     * Takes a user name, as getStaffByUserName also does.
      */
-    public Staff getStaffDetail(String staffCode);
+    public Staff getStaffDetail(String userName);
 
     /**
      * Takes five String filters, then the list that receives the page; nothing is returned.
      */
-    public void findPageStaff(String staffCode, String staffName, String osAddressRegion, String staffStatus, String osCompanyName, PaginatedListImpl paginatedList);
+    public void findPageStaff(String staffCode, String staffName, String solId, String hubId, String departmentId, PaginatedListImpl paginatedList);
 
     public Staff getStaffByUserName(String userName);
 
     /**
-     * Search supervisor by his office and status
+     * Search supervisor by staff code and staff type levels
      */
-    List<Staff> listSupervisor(String adminOffice, String[] statuses);
+    List<Staff> listSupervisor(String staffCode, String[] staffTypeLevel);
 
     /**
      * Returns nothing; supervisees matching the filters are written into the passed list.
      */
-    public void listSupervisee(String supervisorCode, String superviseeCode,
-            String superviseeName, String superviseeStatus,
-            String superviseeType, String superviseeLevel,
+    public void listSupervisee(String staffCode, String staffName,
+            String solId, String hubId,
+            String departmentId, String staffTypeLevel,
             PaginatedListImpl paginatedList);
 
-    /**
-     * The single Long argument is declared as supervisorId.
-     */
-    public List<Staff> findStaffByStaffTypeId(Long supervisorId);
+    public List<Staff> findStaffByStaffTypeId(Long staffTypeId);
 
     public Staff getStaffByStaffCode(String staffCode);
 

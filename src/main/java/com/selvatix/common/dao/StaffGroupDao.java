@@ -8,11 +8,11 @@ import java.util.List;
 public interface StaffGroupDao extends GenericDao<StaffGroup, Long> {
 
     /**
-     * All three take a Long; this one's parameter is named snapshotId.
+     * All three take a Long; here it is the staff id of the group's supervisor.
      */
-    public List<StaffGroup> listFilterStaff(Long snapshotId);
+    public List<StaffGroup> listFilterStaff(Long staffId);
     
-    public List<StaffGroup> listFilterStaffTypeCompany(Long staffTypeId);
+    public List<StaffGroup> listFilterStaffTypeCompany(Long staffId);
     
-    public List<StaffGroup> listStaffGroupByGroupId(Long id);
+    public List<StaffGroup> listStaffGroupByGroupId(Long groupId);
 }

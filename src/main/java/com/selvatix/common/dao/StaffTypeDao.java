@@ -20,9 +20,9 @@ public interface StaffTypeDao extends GenericDao<StaffType, Long>{
     public List<StaffType> listActiveStaffTypeNotInOsCompany();
 
     /**
-     * The paginated list comes first here, before screenCode and actionType, and receives the
+     * The paginated list comes first here, before roleCode and roleName, and receives the
      * results.
      */
-    public void findAllActiveRole(PaginatedListImpl paginatedList, String screenCode, String actionType);
+    public void findAllActiveRole(PaginatedListImpl paginatedList, String roleCode, String roleName);
     
 }

@@ -13,18 +13,19 @@ public interface TambolDao extends GenericDao<Tambol, Long> {
     public void listTambol(String tambolCode, String tambolName, PaginatedListImpl paginatedList);
     
     /**
-     * The amphur id is a String here, while listFilterTambol takes a Long id.
+     * The amphur id is a String here, while listFilterTambol takes a Long amphurId.
      */
     public void searchTambolByAmphurId(String amphurId, PaginatedListImpl paginatedList);
     
     public void listAllTambol(PaginatedListImpl paginatedList);
     
     /**
-     * Takes both tambol and amphur filters; results go into the passed list.
+     * Takes tambol code and name filters plus amphur and province id filters; results go into the
+     * passed list.
      */
-    public void searchTambol(String tambolCode, String tambolName, String amphurCode, String amphurName, PaginatedListImpl paginatedList);
+    public void searchTambol(String tambolCode, String tambolName, String amphurId, String provinceId, PaginatedListImpl paginatedList);
 
-    public List<Tambol> listFilterTambol(Long id);
+    public List<Tambol> listFilterTambol(Long amphurId);
     
     public Tambol getTambolByTambolCode(String tambolCode);
     

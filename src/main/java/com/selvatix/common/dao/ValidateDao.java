@@ -9,12 +9,12 @@ public interface ValidateDao extends GenericDao<Validate, Long>{
     /**
      * Needs both a staff type id and a screen id, and returns one record.
      */
-    public Validate getValidate(Long staffTypeId, Long sceenId);
+    public Validate getValidate(Long staffTypeId, Long screenId);
     public List<Validate> listValidateByStaffTypeId(Long staffTypeId);
     public List<Validate> listMenuByStaffTypeId(Long staffTypeId);
     /**
-     * Keyed by screen id, while the other list methods take a staff type id.
+     * Keyed by staff type id, like the other list methods.
      */
-    public List<Validate> listTabCollection(Long screenId);
+    public List<Validate> listTabCollection(Long staffTypeId);
     public List<Validate> listTabHisCollection(Long staffTypeId);
 }

@@ -20,7 +20,7 @@ public interface WorkDao  extends GenericDao<Work, Long>{
     /**
      * Takes four String filters; the page is written into the passed list.
      */
-    public void searchPageWork(String workCode, String workFlow, String workType, String workStatus, PaginatedListImpl paginatedList);
+    public void searchPageWork(String workCode, String workType, String workDesc, String workTemplate, PaginatedListImpl paginatedList);
     
     /**
      * Single lookup needing both code and type, unlike getWorkByWorkCode, which takes only the
