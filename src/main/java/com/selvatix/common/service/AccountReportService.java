@@ -14,7 +14,7 @@ public interface AccountReportService {
 	 * The id is taken as a String here.
 	 */
 	public AccReport getAccountReportById(String id);
-	public void searchSchemePaginatedList(String accountNo,String contractNo, PaginatedListImpl paginatedList);
+	public void searchSchemePaginatedList(String reportCode,String reportDesc, PaginatedListImpl paginatedList);
 	public boolean updateAccountReport(AccReport accReport);
 	public boolean addAccountReport(AccReport accReport);
 	public List<AccReport> listAllAccReport();

@@ -10,7 +10,7 @@ public interface AmphurService {
 	/**
 	 * Paginated searches return nothing; results arrive only through the given list.
 	 */
-	public void searchAmphur(String amphurCode, PaginatedListImpl paginatedList);
+	public void searchAmphur(String provinceId, PaginatedListImpl paginatedList);
 	public void listAllAmphur(PaginatedListImpl paginatedList);
 	public List<Amphur> listAmphurProvinceNull();
 	public Amphur addAmphur(Amphur amphur);
@@ -18,11 +18,11 @@ public interface AmphurService {
 	 * Takes the id as a String, while deleteAmphur takes a Long.
 	 */
 	public Amphur getAmphurId(String amphurId);
-	public List<Amphur> listAmphur(String amphurCode, String provinceId);
+	public List<Amphur> listAmphur(String amphurCode, String amphurName);
 	public boolean deleteAmphur(Long amphurId);
-	public void searchAmphurByForm(String amphurCode, String provinceId, String amphurName, PaginatedListImpl paginatedList);
+	public void searchAmphurByForm(String amphurCode, String amphurName, String provinceId, PaginatedListImpl paginatedList);
 	public List<Amphur> getAllAmphur();
-	public List<Amphur> listFilterAmphur(Long provinceCode); 
+	public List<Amphur> listFilterAmphur(Long provinceId); 
 	public Amphur getAmphurByAmphurCode(String amphurCode);
 	
 }

@@ -9,6 +9,6 @@ public interface AuditLogCommonService {
 	/**
 	 * Results come back only through the given paginated list.
 	 */
-	public void searchAuditLogCommonPaginatedList(Calendar date, Calendar col9,PaginatedListImpl paginatedList);
+	public void searchAuditLogCommonPaginatedList(Calendar fromDate, Calendar toDate,PaginatedListImpl paginatedList);
 
 }

@@ -5,7 +5,7 @@ import com.selvatix.common.entity.AutoApprove;
 public interface AutoapproveService {
 	
 	public AutoApprove getAutoapprove(String code);
-	public AutoApprove getAutoapproveFlag(String code);
+	public AutoApprove getAutoapproveFlag(String autoApproveFlag);
 	/**
 	 * Returns a boolean rather than the saved entity.
 	 */

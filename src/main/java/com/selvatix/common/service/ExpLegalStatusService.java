@@ -2,7 +2,7 @@ package com.selvatix.common.service;
 
 public interface ExpLegalStatusService {
 	
-	public void addLegalStatus(String accountNo, String legalStatus);
+	public void addLegalStatus(String accountNo, String userName);
 	/**
 	 * Takes no arguments, so nothing in the signature narrows the deletion.
 	 */

@@ -7,26 +7,26 @@ import java.util.List;
 
 public interface GroupService {
 	
-	public List<Group> getAll(String groupCode, String groupName, String staffCode, String staffName);
+	public List<Group> getAll(String supervisorCode, String supervisorName, String superviseeCode, String superviseeName);
 	public List<Group> checkGroupByGroupCode(String groupCode);
 	/**
-	 * Returns nothing. Staff are passed as arrays next to single supervisor fields, and the date
-	 * is passed as a String.
+	 * Returns nothing. Supervisees and OS company staff are passed as id arrays next to the single
+	 * supervisorId.
 	 */
-	public void saveGroup(String groupCode, String groupName, String groupSupName, String staffCode, String staffName, String staffSupCode,
-	String[] staffCodes, String[] staffNames, String insertBy, String insertDate, String status);
-	public Group getGroupByGroupId(String group);
+	public void saveGroup(String groupCode, String groupName, String departmentId, String hubId, String solId, String supervisorId,
+	String[] superviseeArr, String[] osCompanyArr, String specialCode, String groupType, String userName);
+	public Group getGroupByGroupId(String groupId);
 	/**
-	 * Only staffCodes and deleteFlagList are arrays here; staffNames, staffGroupIds and
-	 * deleteFlags are single Strings.
+	 * Only superviseeArr and staffGroupId are arrays here; staffGroupId is read by the same index
+	 * as superviseeArr.
 	 */
-	public void updateGroup(String groupId, String groupCode, String groupName, String groupSupName, String groupSupCode, String updateBy, String updateDate, String[] staffCodes, 
-	String staffNames, String staffGroupIds, String deleteFlags, String[] deleteFlagList);
-	public List<Group> searchGroup(String groupCode, String groupName, String groupSupName, String groupSupCode, String staffCode, String staffName, String status);
+	public void updateGroup(String groupId, String groupCode, String groupName, String departmentId, String hubId, String solId, String supervisorId, String[] superviseeArr, 
+	String specialCode, String groupType, String userName, String[] staffGroupId);
+	public List<Group> searchGroup(String supervisorCode, String supervisorName, String superviseeCode, String superviseeName, String departmentId, String hubId, String solId);
 	/**
 	 * Results come back only through the given paginated list.
 	 */
-	public void searchGroupPage(String groupCode, String groupName, String groupSupName, String groupSupCode, String staffCode, String staffName, String status, String deleteFlag,
+	public void searchGroupPage(String supervisorCode, String supervisorName, String superviseeCode, String superviseeName, String departmentId, String hubId, String solId, String groupName,
 	PaginatedListImpl paginatedList);
 	public void deleteGroup(String groupId, String deleteBy);
 	public Group getGroupByStaffId(Long staffId);

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface HubService {
 	
-	public List<Hub> listFilterHub(Long regionId);
+	public List<Hub> listFilterHub(Long departmentId);
 	public List<Hub> listAllHub(); 
 	public void listAllHubePaginatedList(PaginatedListImpl paginatedList);
 	public void searchHubePaginatedList(String hubCode, String hubName, PaginatedListImpl paginatedList);
@@ -21,7 +21,7 @@ public interface HubService {
 	
 	public Hub addHub(Hub hub);
 	
-	public Hub getHubByHubCode(String solCode); 
+	public Hub getHubByHubCode(String hubCode); 
 	/**
 	 * Despite the get prefix, this returns nothing; results arrive through the given paginated
 	 * list.

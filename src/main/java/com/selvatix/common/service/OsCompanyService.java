@@ -12,20 +12,20 @@ public interface OsCompanyService {
 	 */
 	public OsCompany getOsCompany(Long osCompanyId);
 	
-	public void findPageOsCompany(String code, String name, String companyGroup, String regionCode, String status, PaginatedListImpl paginatedList);
+	public void findPageOsCompany(String osCompanyCode, String osCompanyName, String solId, String hubId, String departmentId, PaginatedListImpl paginatedList);
 
 	public List<OsCompany> listAllActive();
 
-	public List<OsCompany> listCompanyByStaffId(Long longStaffId);
+	public List<OsCompany> listCompanyByStaffId(Long staffId);
 
 	public List<OsCompany> listCompanyByRegion(String regionCode);
 
-	public OsCompany getOsCompanyByOsCompanyCode(String osCompany);
+	public OsCompany getOsCompanyByOsCompanyCode(String osCompanyCode);
 
 	/**
 	 * Results come back only through the given paginated list.
 	 */
-	public void listStaffOsCompany(String staffTypeCode, String name, String code, String username, String status,
+	public void listStaffOsCompany(String osCompanyCode, String osCompanyName, String solId, String hubId, String departmentId,
 			PaginatedListImpl paginatedList);
 	
 }

@@ -4,7 +4,7 @@ import com.selvatix.common.entity.PassChangeHist;
 
 public interface PassChangeHistService {
 	
-	public PassChangeHist addPassChangeHist(Long staffId, String password, String ipAddress);
+	public PassChangeHist addPassChangeHist(Long staffId, String newPass, String userName);
 	
 	public boolean isDupPassChange(Long staffId, String newPass);
 	
@@ -13,6 +13,6 @@ public interface PassChangeHistService {
 	 */
 	public Integer getMaxTimesByStaffId(Long staffId);
 	
-	public void resetPassChangeHist(Long staffId, String ipAddress);
+	public void resetPassChangeHist(Long staffId, String userName);
 	
 }

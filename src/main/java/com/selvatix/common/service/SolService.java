@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface SolService {
 	
-	public List<Sol> listFilterSol(Long regionId);
+	public List<Sol> listFilterSol(Long hubId);
 	public List<Sol> listAllSol(); 
 	public void listAllSolPaginatedList(PaginatedListImpl paginatedList);
 	public void searchSchemePaginatedList(String solCode, String solDesc, PaginatedListImpl paginatedList);

@@ -6,11 +6,11 @@ import java.util.List;
 
 public interface StaffGroupService {
 	
-	public List<StaffGroup> listFilterStaff(Long groupId);
-	public List<StaffGroup> listFilterStaffTypeCompany(Long staffTypeCom);
+	public List<StaffGroup> listFilterStaff(Long staffId);
+	public List<StaffGroup> listFilterStaffTypeCompany(Long staffId);
 	public List<StaffGroup> listStaffGroupByGroupId(Long groupId);
 	/**
-	 * Takes the deleter's name with the group id and returns nothing.
+	 * Takes the deleter's name with the staff group id and returns nothing.
 	 */
-	public void deleteStaffGroup(Long groupId, String deleteBy);
+	public void deleteStaffGroup(Long staffGroupId, String deleteBy);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface TambolService {
 
-	public void listTambol(String tambolCode, String amphurCode, PaginatedListImpl paginatedList);
+	public void listTambol(String tambolCode, String tambolName, PaginatedListImpl paginatedList);
 	
 	public void searchTambolByAmphurId(String amphurId, PaginatedListImpl paginatedList);
 	
@@ -25,7 +25,7 @@ public interface TambolService {
 	
 	public void deleteTambolById(String tambolId);
 	
-	public void searchTambol(String tambolCode, String tambolName, String provinceId, String amphurId, PaginatedListImpl paginatedList);
+	public void searchTambol(String tambolCode, String tambolName, String amphurId, String provinceId, PaginatedListImpl paginatedList);
 
 	public List<Tambol> listFilterTambol(Long amphurId); 
 	

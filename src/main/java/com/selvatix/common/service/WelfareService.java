@@ -5,7 +5,7 @@ import com.motiftech.common.paging.PaginatedListImpl;
 
 public interface WelfareService {
 	public void listAllProjectPaginatedList(PaginatedListImpl paginatedList);
-	public void searchWelFarePaginatedList(String projectCode, String projectName, PaginatedListImpl paginatedList);
+	public void searchWelFarePaginatedList(String welfareCode, String welfareName, PaginatedListImpl paginatedList);
 	/**
 	 * The id is taken as a String. Update and add return booleans, not the entity.
 	 */

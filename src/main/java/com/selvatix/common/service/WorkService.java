@@ -10,17 +10,14 @@ public interface WorkService {
 	public List<Work> getWorkByWorkType(String workType);
 	public Work getWorkByWorkCode(String workCode);
 	public List<Work> findWorkByType1to4();
-	public void searchPageWork(String workCode, String workName, String workType,String status,
+	public void searchPageWork(String workCode, String workType, String workDesc,String workTemplate,
 			PaginatedListImpl paginatedList);
 	
-	/**
-	 * Dates are passed as Strings, not Date values.
-	 */
-	public void addWork(String workCode,String workName,String workType,String status,String insertedBy,String insertedDate);
+	public void addWork(String workCode,String workDesc,String workType,String workTemplate,String workFlag,String userName);
 	/**
 	 * Takes a Long workId, which addWork does not.
 	 */
-	public void editWork(Long workId,String workCode,String workName,String workType,String status,String updatedBy,String updatedDate);
+	public void editWork(Long workId,String workCode,String workDesc,String workType,String workTemplate,String workFlag,String userName);
 	/**
 	 * getWork takes a Long id, while getWorkByWorkCode takes a String code.
 	 */

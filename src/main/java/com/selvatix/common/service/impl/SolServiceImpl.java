@@ -21,8 +21,8 @@ public class SolServiceImpl implements SolService{
 		
 	}
 
-	public List<Sol> listFilterSol(Long solId) {
-		return solDao.listFilterSol(solId);
+	public List<Sol> listFilterSol(Long hubId) {
+		return solDao.listFilterSol(hubId);
 	}
 
 	public List<Sol> listAllSol() {

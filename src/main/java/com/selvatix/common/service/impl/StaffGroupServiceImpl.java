@@ -18,8 +18,8 @@ public class StaffGroupServiceImpl implements StaffGroupService{
 		this.staffGroupDao = staffGroupDao;
 	}
 
-	public List<StaffGroup> listFilterStaff(Long staffGroupId) {
-		return this.staffGroupDao.listFilterStaff(staffGroupId);
+	public List<StaffGroup> listFilterStaff(Long staffId) {
+		return this.staffGroupDao.listFilterStaff(staffId);
 	}
 
 	/**
