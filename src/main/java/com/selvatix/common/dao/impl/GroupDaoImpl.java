@@ -44,26 +44,26 @@ public class GroupDaoImpl extends GenericDaoImpl<Group, Long> implements
 		}
 		hql += "\tgroup by b.group.groupId)";
 		hql += "  order by  a.staff.staffCode";
-		Query result = getSession().createQuery(hql);
-		result.setParameter("isDeleted1", false); 
-		result.setParameter("isDeleted2", false); 
+		Query query = getSession().createQuery(hql);
+		query.setParameter("isDeleted1", false); 
+		query.setParameter("isDeleted2", false); 
 		// Each parameter is bound under the same condition that appended its clause. The HQL's
 		// named parameters and the bound names must stay in step, or the query fails when it runs.
 		if (StringUtils.isNotBlank(supervisorCode)) {
-			result.setParameter("supervisorCode", supervisorCode); 
+			query.setParameter("supervisorCode", supervisorCode); 
 		}
 		if (StringUtils.isNotBlank(supervisorName)) {
-			result.setParameter("supervisorName", "%"+supervisorName+"%"); 
+			query.setParameter("supervisorName", "%"+supervisorName+"%"); 
 		}
 		if (StringUtils.isNotBlank(superviseeCode)) {
-			result.setParameter("superviseeCode", superviseeCode); 
+			query.setParameter("superviseeCode", superviseeCode); 
 		}
 		if (StringUtils.isNotBlank(superviseeName)) {
-			result.setParameter("superviseeName", "%"+superviseeName+"%"); 
+			query.setParameter("superviseeName", "%"+superviseeName+"%"); 
 		}
 		
-		log.debug("result :"+result.getQueryString());
-		return result.list();
+		log.debug("result :"+query.getQueryString());
+		return query.list();
 	}
 	
 	/**
@@ -102,33 +102,33 @@ public class GroupDaoImpl extends GenericDaoImpl<Group, Long> implements
 		}
 		hql += "\tgroup by b.group.groupId)";
 		hql += "  order by  a.staff.staffCode";
-		Query result = getSession().createQuery(hql);
-		result.setParameter("isDeleted1", false); 
-		result.setParameter("isDeleted2", false); 
+		Query query = getSession().createQuery(hql);
+		query.setParameter("isDeleted1", false); 
+		query.setParameter("isDeleted2", false); 
 		if (StringUtils.isNotBlank(solId)&&!"0".equals(solId)&&!"-1".equals(solId)) {
-			result.setParameter("solId", Long.parseLong(solId)); 
+			query.setParameter("solId", Long.parseLong(solId)); 
 		}
 		if (StringUtils.isNotBlank(hubId)&&!"0".equals(hubId)&&!"-1".equals(hubId)) {
-			result.setParameter("hubId", Long.parseLong(hubId)); 
+			query.setParameter("hubId", Long.parseLong(hubId)); 
 		}
 		if (StringUtils.isNotBlank(departmentId)&&!"0".equals(departmentId)&&!"-1".equals(departmentId)) {
-			result.setParameter("departmentId", Long.parseLong(departmentId)); 
+			query.setParameter("departmentId", Long.parseLong(departmentId)); 
 		}
 		if (StringUtils.isNotBlank(supervisorCode)) {
-			result.setParameter("supervisorCode", supervisorCode); 
+			query.setParameter("supervisorCode", supervisorCode); 
 		}
 		if (StringUtils.isNotBlank(supervisorName)) {
-			result.setParameter("supervisorName", "%"+supervisorName+"%"); 
+			query.setParameter("supervisorName", "%"+supervisorName+"%"); 
 		}
 		if (StringUtils.isNotBlank(superviseeCode)) {
-			result.setParameter("superviseeCode", superviseeCode); 
+			query.setParameter("superviseeCode", superviseeCode); 
 		}
 		if (StringUtils.isNotBlank(superviseeName)) {
-			result.setParameter("superviseeName", "%"+superviseeName+"%"); 
+			query.setParameter("superviseeName", "%"+superviseeName+"%"); 
 		}
 		
-		log.debug("result :"+result.getQueryString());
-		return result.list();
+		log.debug("result :"+query.getQueryString());
+		return query.list();
 	}
 	
 	/**

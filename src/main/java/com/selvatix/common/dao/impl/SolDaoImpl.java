@@ -77,11 +77,11 @@ public class SolDaoImpl extends GenericDaoImpl<Sol, Long> implements SolDao {
 	
 	
 	@SuppressWarnings("unchecked")
-	public Sol getSolBySolCode(String SolCode) {
+	public Sol getSolBySolCode(String solCode) {
 		
 		String hql= " from Sol where isDeleted = false and solCode = ? ";
 		
-		List<Sol> list = getHibernateTemplate().find(hql, SolCode);
+		List<Sol> list = getHibernateTemplate().find(hql, solCode);
 		return list.size() > 0 ? list.get(0) : null;
 	}
 	

@@ -35,8 +35,8 @@ public class PositionServiceImpl implements PositionService{
 		return true;
 	}
 
-	public Position getPositionById(String PositionId) {
-		return this.positionDao.getPositionById(PositionId);
+	public Position getPositionById(String positionId) {
+		return this.positionDao.getPositionById(positionId);
 	}
 
 	public void listAllPositionPaginatedList(PaginatedListImpl page) {

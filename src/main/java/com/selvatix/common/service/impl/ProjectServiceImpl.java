@@ -49,8 +49,8 @@ public class ProjectServiceImpl implements ProjectService{
 		return true;
 	}
 
-	public Project getProjectById(String ProjectId) {
-		return this.projectDao.getProjectById(ProjectId);
+	public Project getProjectById(String projectId) {
+		return this.projectDao.getProjectById(projectId);
 	}
 
 	public boolean updateProject(Project project) {

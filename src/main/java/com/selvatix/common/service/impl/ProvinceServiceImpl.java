@@ -51,8 +51,8 @@ public class ProvinceServiceImpl implements ProvinceService{
 		return this.provinceDao.get(id);
 	}
 
-	public boolean addProvince(Province data) {
-		this.provinceDao.saveOrUpdate(data);
+	public boolean addProvince(Province province) {
+		this.provinceDao.saveOrUpdate(province);
 		return true;
 	}
 

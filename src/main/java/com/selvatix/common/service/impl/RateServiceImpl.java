@@ -22,8 +22,8 @@ public class RateServiceImpl implements RateService{
 		}
 	}
 
-	public Rate getRateById(String RateId) {
-		return this.rateDao.getRateById(RateId);
+	public Rate getRateById(String rateId) {
+		return this.rateDao.getRateById(rateId);
 	}
 
 	/**

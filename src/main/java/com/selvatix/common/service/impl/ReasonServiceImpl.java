@@ -30,8 +30,8 @@ public class ReasonServiceImpl implements ReasonService{
 		return true;
 	}
 
-	public Reason getReasonById(String ReasonId) {
-		return this.reasonDao.getReasonById(ReasonId);
+	public Reason getReasonById(String reasonId) {
+		return this.reasonDao.getReasonById(reasonId);
 	}
 
 	/**

@@ -31,8 +31,8 @@ public class RegionServiceImpl implements RegionService{
 		return region;
 	}
 
-	public Region getRegionById(String RegionId) {
-		return this.regionDao.getRegionById(RegionId);
+	public Region getRegionById(String regionId) {
+		return this.regionDao.getRegionById(regionId);
 	}
 
 	public void listAllRegionPaginatedList(PaginatedListImpl page) {

@@ -66,8 +66,8 @@ public class SolServiceImpl implements SolService{
 		return true;
 	}
 
-	public Sol getSolBySolCode(String SolCode) {
-		return this.solDao.getSolBySolCode(SolCode);
+	public Sol getSolBySolCode(String solCode) {
+		return this.solDao.getSolBySolCode(solCode);
 	}
 
 	/**

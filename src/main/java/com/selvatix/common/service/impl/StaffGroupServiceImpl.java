@@ -43,13 +43,13 @@ public class StaffGroupServiceImpl implements StaffGroupService{
 	/**
 	 * Soft delete: the row stays and is flagged deleted, stamped with the time and the given user.
 	 */
-	public void deleteStaffGroup(Long id, String user) {
-		StaffGroup data = this.staffGroupDao.get(id);
-		data.setUpdatedDate((CalendarHelper.getCurrentDateTime().getTime()));
-		data.setUpdatedUser(user);
-		data.setDeleted(true);
+	public void deleteStaffGroup(Long staffGroupId, String user) {
+		StaffGroup staffGroup = this.staffGroupDao.get(staffGroupId);
+		staffGroup.setUpdatedDate(CalendarHelper.getCurrentDateTime().getTime());
+		staffGroup.setUpdatedUser(user);
+		staffGroup.setDeleted(true);
 		// All three fields are set before this call, so they are written in one save.
-		this.staffGroupDao.saveOrUpdate(data);
+		this.staffGroupDao.saveOrUpdate(staffGroup);
 	}
 	
 }

@@ -222,7 +222,7 @@ public class StaffServiceImpl implements StaffService {
 	 */
 	public void editStaff(StaffDto staffDto,String userName){
 		Staff staff = new Staff();
-			log.debug("staffForm.getEditStaffId():"+staffDto.getStaffId());
+			log.debug("staffDto.getStaffId():"+staffDto.getStaffId());
 			// Name, position and the active flag are always overwritten. User name, password,
 			// expire date and attempt count change only when non-blank.
 			staff = staffDao.get(staffDto.getStaffId());

@@ -137,41 +137,41 @@ public class StaffTypeServiceImpl implements StaffTypeService {
     	staffType.setStaffTypeDesc(staffTypeName);
     	staffType.setStaffTypeLevel(staffTypeLevel);
     	staffType.setDeleted(false);
-    	List<Validate> list = new ArrayList<Validate>();
+    	List<Validate> validateList = new ArrayList<Validate>();
     	for(RoleDto role:listRole ){
     		log.debug("role.getScreenCode():"+role.getScreenCode());
     		Screen screen = screenDao.getScreenByScreenCode(role.getScreenCode());
     		log.debug("screen:"+screen);
     		if(screen != null){
 
-				Validate val = validateDao.getValidate(Long.parseLong(staffTypeId), screen.getScreenId());
-				Validate val2 = null;
-	    		if(val != null){ // Edit Validate
-	    			val2 = val;
+				Validate existing = validateDao.getValidate(Long.parseLong(staffTypeId), screen.getScreenId());
+				Validate validate = null;
+	    		if(existing != null){ // Edit Validate
+	    			validate = existing;
 	    			if(StringUtils.isNotBlank(role.getIsView()) || StringUtils.isNotBlank(role.getIsSave())){
-		    			val2.setIsSave(role.getIsSave());
-		    			val2.setIsView(role.getIsView());
-		    			val2.setDelete(false);
+		    			validate.setIsSave(role.getIsSave());
+		    			validate.setIsView(role.getIsView());
+		    			validate.setDelete(false);
 	    			}
 	    			else{//Delete
 	    				// The row is kept and only flagged, so a later update with flags reuses it
 	    				// and clears the flag.
-	    				val2.setDelete(true);
+	    				validate.setDelete(true);
 	    			}
 	    		}
 	    		else if(StringUtils.isNotBlank(role.getIsView()) || StringUtils.isNotBlank(role.getIsSave())){
 	    			//Add new role
-		    		val2 = new Validate();
-		    		val2.setIsSave(role.getIsSave());
-					val2.setIsView(role.getIsView());
-					val2.setDelete(false);
+		    		validate = new Validate();
+		    		validate.setIsSave(role.getIsSave());
+					validate.setIsView(role.getIsView());
+					validate.setDelete(false);
 	    		}
 	    		// Null means there was no existing row and no flags, so nothing is recorded for
 	    		// this screen.
-	    		if(val2 != null){
-	    			val2.setScreen(screen);	
-		    		val2.setStaffType(staffType);
-	    			list.add(val2);
+	    		if(validate != null){
+	    			validate.setScreen(screen);	
+		    		validate.setStaffType(staffType);
+	    			validateList.add(validate);
 	    		}
     		}
     		else{
@@ -180,8 +180,8 @@ public class StaffTypeServiceImpl implements StaffTypeService {
     		}
     	}
 		staffTypeDao.saveOrUpdate(staffType); 
-		for(Validate val:list){
-			validateDao.saveOrUpdate(val);
+		for(Validate validate:validateList){
+			validateDao.saveOrUpdate(validate);
 		}
 	}
 

@@ -49,11 +49,11 @@ public class WelfareServiceImpl implements WelfareService {
 	/**
 	 * Get Welfare
 	 * 
-	 * @param welFareId
+	 * @param welfareId
 	 * @return
 	 */
-	public Welfare getProjectById(String welFareId) {
-		return welfareDao.getWelfareById(welFareId);
+	public Welfare getProjectById(String welfareId) {
+		return welfareDao.getWelfareById(welfareId);
 	}
 	
 	/**
