@@ -1,5 +1,6 @@
 package com.selvatix.common.example;
 
+import com.selvatix.common.constants.InquiryConstants;
 import com.selvatix.common.dao.ScreenDao;
 import com.selvatix.common.dto.RoleDto;
 import com.selvatix.common.dto.StaffDto;
@@ -85,7 +86,7 @@ public class CommonExample {
 			RoleDto view = new RoleDto();
 			view.setScreenCode("M002");
 			view.setIsView("1");
-			staffTypeService.saveRole("COL", "Collector", "3", "example", Arrays.asList(view));
+			staffTypeService.saveRole("COL", "Collector", InquiryConstants.StaffLevel.LEVEL_COLLECTOR, "example", Arrays.asList(view));
 			StaffType collector = staffTypeService.getStaffTypeByStaffTypeCode("COL");
 
 			for (String[] s : new String[][] {{"C001", "Somchai Dee", "somchai"}, {"C002", "Suda Jaidee", "suda"}}) {
@@ -110,7 +111,7 @@ public class CommonExample {
 					+ ((ValidateService) context.getBean("validateService")).listValidateByStaffTypeId(collector.getStaffTypeId()).size()
 					+ " screen permission(s)");
 			PaginatedListImpl page = new PaginatedListImpl();
-			page.setPageSize(10);
+			page.setPageSize(InquiryConstants.DEFAULT_PAGE_SIZE);
 			page.setSortCriterion("staffName");
 			staffService.findPageStaff(null, null, sol.getSolId().toString(), null, null, page);
 			System.out.println("Staff of " + sol.getSolName() + " (" + page.getTotal() + "):");

@@ -3,6 +3,7 @@ package com.selvatix.common.dao.impl;
 import com.selvatix.common.dao.StaffDao;
 import com.selvatix.common.entity.Staff;
 import com.selvatix.common.entity.StaffGroup;
+import com.selvatix.common.constants.InquiryConstants;
 import com.motiftech.common.db.dao.GenericDaoImpl;
 import com.motiftech.common.paging.PaginatedListImpl;
 
@@ -51,10 +52,10 @@ public class StaffDaoImpl extends GenericDaoImpl<Staff, Long> implements
     DetachedCriteria criteria = DetachedCriteria.forClass(Staff.class);
     criteria.add(Restrictions.eq("isDeleted", false));
     criteria.createAlias("staffType", "staffType");
-    // Staff whose type level is the string "7" are always left out of this search. The alias above
+    // Staff at the OS company level are always left out of this search. The alias above
     // is what makes this path usable.
     criteria.add(Restrictions.not(Restrictions.in("staffType.staffTypeLevel",
-        new Object[] { "7" })));
+        new Object[] { InquiryConstants.StaffLevel.LEVEL_OS_COMPANY })));
     if (StringUtils.isNotEmpty(staffCode)) {
       criteria.add(Restrictions.eq("staffCode", staffCode));
     }
@@ -131,14 +132,14 @@ public class StaffDaoImpl extends GenericDaoImpl<Staff, Long> implements
     }
     // restrict to the staff type level directly below the given one
     String subLevel = null;
-    if("1".equals(staffTypeLevel)){
-      subLevel = "2";
+    if(InquiryConstants.StaffLevel.LEVEL_MANAGER.equals(staffTypeLevel)){
+      subLevel = InquiryConstants.StaffLevel.LEVEL_SUPERVISOR;
     }
-    if("2".equals(staffTypeLevel)){
-      subLevel = "3";
+    if(InquiryConstants.StaffLevel.LEVEL_SUPERVISOR.equals(staffTypeLevel)){
+      subLevel = InquiryConstants.StaffLevel.LEVEL_COLLECTOR;
     }
-    if("5".equals(staffTypeLevel)){
-      subLevel = "6";
+    if(InquiryConstants.StaffLevel.LEVEL_SUP_DEBT.equals(staffTypeLevel)){
+      subLevel = InquiryConstants.StaffLevel.LEVEL_DEBT;
     }
     // Any other level, including null, leaves the type unfiltered. For example, "2" selects level
     // "3", but "3" selects every level.

@@ -2,6 +2,7 @@ package com.selvatix.common.dao.impl;
 
 import com.selvatix.common.dao.StaffGroupDao;
 import com.selvatix.common.entity.StaffGroup;
+import com.selvatix.common.constants.InquiryConstants;
 import com.motiftech.common.db.dao.GenericDaoImpl;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public class StaffGroupDaoImpl extends GenericDaoImpl<StaffGroup, Long>
 				+ " where isDeleted = false "
 				+ " and  staff.isDeleted = false  " + " and 	group.staff.staffId = "
 				+ staffId + "  and 	staff.staffType.staffTypeLevel <> '"
-				+ "7" + "'";
+				+ InquiryConstants.StaffLevel.LEVEL_OS_COMPANY + "'";
 		return getHibernateTemplate().find(hql);
 	}
 
@@ -31,7 +32,7 @@ public class StaffGroupDaoImpl extends GenericDaoImpl<StaffGroup, Long>
 				+ " where isDeleted = false "
 				+ " and  staff.isDeleted = false  " + " and 	group.staff.staffId = "
 				+ staffId + "  and 	staff.staffType.staffTypeLevel = '"
-				+ "7" + "'";
+				+ InquiryConstants.StaffLevel.LEVEL_OS_COMPANY + "'";
 		return getHibernateTemplate().find(hql);
 	}
 

@@ -8,6 +8,7 @@ import com.selvatix.common.entity.Screen;
 import com.selvatix.common.entity.StaffType;
 import com.selvatix.common.entity.Validate;
 import com.selvatix.common.service.StaffTypeService;
+import com.selvatix.common.constants.InquiryConstants;
 import com.motiftech.common.paging.PaginatedListImpl;
 import com.motiftech.common.util.CalendarHelper;
 
@@ -82,9 +83,9 @@ public class StaffTypeServiceImpl implements StaffTypeService {
     	
     	List<Validate> validateList = new ArrayList<Validate>();
     	//Always Staff Type Offical have menu W001
-    	if(!"4".equals(staffTypeLevel)){
-        	// Every level except "4" gets view and save on screen W001, added ahead of the listed
-        	// roles.
+    	if(!InquiryConstants.StaffLevel.LEVEL_ADMIN.equals(staffTypeLevel)){
+        	// Every level except LEVEL_ADMIN gets view and save on screen W001, added ahead of the
+        	// listed roles.
         	Screen screen = screenDao.getScreenByScreenCode("W001");
         	log.debug("screen.getScreenId():"+screen.getScreenId());
 			Validate val = new Validate();

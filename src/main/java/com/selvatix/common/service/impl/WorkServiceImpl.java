@@ -3,6 +3,7 @@ package com.selvatix.common.service.impl;
 import com.selvatix.common.dao.WorkDao;
 import com.selvatix.common.entity.Work;
 import com.selvatix.common.service.WorkService;
+import com.selvatix.common.constants.InquiryConstants;
 import com.motiftech.common.paging.PaginatedListImpl;
 import com.motiftech.common.util.CalendarHelper;
 
@@ -54,7 +55,7 @@ public class WorkServiceImpl implements WorkService {
 		Work work = new Work();
 		work.setWorkId(0L);
 		work.setDeleted(true);
-		work.setWorkDesc("601602");
+		work.setWorkDesc(InquiryConstants.WorkCode.DISTWORK_COLLCOMP);
 		workList.add(work);
 		return workList;
 	}
