@@ -14,9 +14,6 @@ public interface GroupDao extends GenericDao<Group, Long>{
      */
     List<Group> checkGroupByGroupCode(String groupCode);
 
-    /**
-     * Interface methods are implicitly public, so these two are as visible as the rest.
-     */
     Group getGroupByGroupId(String groupId);
 
     public List<Group> searchGroup(String supervisorCode, String supervisorName, String superviseeCode, String superviseeName, String departmentId, String hubId, String solId);

@@ -39,9 +39,6 @@ public interface StaffDao extends GenericDao<Staff, Long> {
 
     public Staff getStaffByStaffCode(String staffCode);
 
-    /**
-     * Implicitly public like listSupervisor, though neither declares the modifier.
-     */
     Staff getDeletedStaffByStaffCode(String staffCode);
 
 }

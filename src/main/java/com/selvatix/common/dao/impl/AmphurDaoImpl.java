@@ -61,7 +61,6 @@ public class AmphurDaoImpl extends GenericDaoImpl<Amphur,Long>
 		}
 		// Results are always limited to amphurs with no province, whatever code or name is given.
 		criteria.add(Restrictions.isNull("province.provinceId"));
-		getHibernateTemplate().findByCriteria(criteria);
 		return getHibernateTemplate().findByCriteria(criteria);
 	}
 

@@ -17,7 +17,7 @@ public class PassChangeHistDaoImpl extends GenericDaoImpl<PassChangeHist,Long> i
 			+ " where isDeleted = false and staff.staffId = " + staffId
 			+ " group by staff.staffId ";
 		List result = getHibernateTemplate().find(hql);
-		return (result != null && result.size()>0 ? (Integer)result.get(0) : new Integer("0"));
+		return (result != null && result.size()>0 ? (Integer)result.get(0) : Integer.valueOf(0));
 	}
 
 	/**

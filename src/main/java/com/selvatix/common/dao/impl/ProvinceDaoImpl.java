@@ -49,7 +49,6 @@ public class ProvinceDaoImpl extends GenericDaoImpl<Province, Long> implements P
 		DetachedCriteria criteria = DetachedCriteria.forClass(Province.class);
 		criteria.add(Restrictions.eq("isDeleted", false));
 		List<Province> list = getHibernateTemplate().findByCriteria(criteria);
-		list = getHibernateTemplate().findByCriteria(criteria);
 		return list;
 	}
 

@@ -56,7 +56,6 @@ public class SchemeCodeDaoImpl extends GenericDaoImpl<Scheme, Long> implements S
 		DetachedCriteria criteria = DetachedCriteria.forClass(Scheme.class);
 		criteria.add(Restrictions.eq("isDeleted", false));
 		List<Scheme> list = getHibernateTemplate().findByCriteria(criteria);
-		list = getHibernateTemplate().findByCriteria(criteria);
 		return list;
 	}
 

@@ -119,7 +119,7 @@ public class StaffServiceImpl implements StaffService {
     	//encrpty password
  		String encPass = PasswordEncoderHelper.encodePassword(staffDto.getPassword()); 		
     	// The counter starts at zero because addAttimptTimes calls intValue() on it and adds one.
-    	staff.setAttemptTimes(new Integer("0"));
+    	staff.setAttemptTimes(0);
     	staff.setActive(staffDto.isActive());
     	staff.setCreatedUser(userName);
     	staff.setCreatedDate(CalendarHelper.getCurrentDateTime().getTime());
@@ -378,7 +378,7 @@ public class StaffServiceImpl implements StaffService {
 	public void clearAttimptTimes(String userName) {
 		Staff staff = staffDao.getStaffByUserName(userName);
 		if(staff != null){
-			staff.setAttemptTimes(new Integer(0));
+			staff.setAttemptTimes(0);
 			staffDao.saveOrUpdate(staff);
 		}
 

@@ -45,8 +45,7 @@ public class WorkServiceImpl implements WorkService {
 	}
 	
 	public List<Work> findWorkByTypeBySupervisor() {
-		List<Work> workList = workDao.findWorkByTypeBySupervisor();
-		return workList;
+		return workDao.findWorkByTypeBySupervisor();
 	}
 
 	public List<Work> findWorkByTypeByCollector() {
